@@ -1,0 +1,313 @@
+package com.solnodex.barkutil.Item;
+
+import com.solnodex.barkutil.init.BlockInit;
+import com.solnodex.barkutil.init.ItemInit;
+import com.solnodex.barkutil.util.KeyBoardHelper;
+
+import java.util.List;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+public class Upgraded_Bark_CutterItem extends Item
+{
+	private Hand hand;
+	public Upgraded_Bark_CutterItem(Properties properties)
+	{
+		super(properties);
+	}
+	
+	@SuppressWarnings("deprecation")
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag)
+	{
+		if(!(KeyBoardHelper.isShitKeyDown()))
+		{
+			tooltip.add(new StringTextComponent("\u00A77Hold shift for more info..."));
+		}
+		else
+		{
+			tooltip.add(new StringTextComponent("\u00A77Bark cutter but better. (Increase the probability to have a 4 star bark and can cut a buloke logs)"));
+		}
+		super.func_77624_a(stack, world, tooltip, flag);
+	}
+	
+	 @SuppressWarnings("deprecation")
+	@Override
+	 public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity)
+	 {
+	 	if(entity instanceof PlayerEntity)
+	 	{
+			PlayerEntity player = (PlayerEntity)entity;
+			
+			Double rayLength = new Double(5);
+			Vector3d playerRotation = player.func_70676_i(0F);
+			Vector3d rayPath = playerRotation.func_186678_a(rayLength);
+			Vector3d from = player.func_174824_e(0F);
+			Vector3d to = from.func_178787_e(rayPath);
+			
+			RayTraceContext rayCtx = new RayTraceContext(from, to, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.ANY, null);
+			BlockRayTraceResult rayHit = world.func_217299_a(rayCtx);
+			
+			if(rayHit.func_216346_c() != RayTraceResult.Type.MISS)
+			{
+				BlockPos HitPos = rayHit.func_216350_a();
+				ItemInit.BARK.get().func_190903_i();
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_196617_K.func_176223_P()) //oak log
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
+					}
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 0);
+					world.func_175656_a(HitPos, Blocks.field_203204_R.func_176223_P());
+				}
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_196623_P.func_176223_P()) //dark oak log
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
+					}
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 0);
+					world.func_175656_a(HitPos, Blocks.field_203209_W.func_176223_P());
+				}
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_196619_M.func_176223_P()) //birch log
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
+					}
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 0);
+					world.func_175656_a(HitPos, Blocks.field_203206_T.func_176223_P());
+				}
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_196620_N.func_176223_P()) //jungle log
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
+					}
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 0);
+					world.func_175656_a(HitPos, Blocks.field_203207_U.func_176223_P());
+				}
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_196618_L.func_176223_P()) //spruce log
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
+					}
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 0);
+					world.func_175656_a(HitPos, Blocks.field_203205_S.func_176223_P());
+				}
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_196621_O.func_176223_P()) //acacia log
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
+					}
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 0);
+					world.func_175656_a(HitPos, Blocks.field_203208_V.func_176223_P());
+				}
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_235368_mh_.func_176223_P()) //warped stem
+				{
+					if(world.field_72995_K)
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_239811_B_, world, HitPos);
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 2);
+					world.func_175656_a(HitPos, Blocks.field_235369_mi_.func_176223_P());
+					damage(player, hand, 9);
+				}
+				
+				if(world.func_180495_p(HitPos) == Blocks.field_235377_mq_.func_176223_P()) //crimson stem
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197631_x, world, HitPos);
+					}
+					
+					world.func_175655_b(HitPos, false);
+					Bark_loot(world, HitPos, 1);
+					world.func_175656_a(HitPos, Blocks.field_235378_mr_.func_176223_P());
+					damage(player, hand, 9);
+				}
+				
+				if(world.func_180495_p(HitPos) == BlockInit.BULOKE_LOG.get().func_176223_P()) //buloke log
+				{
+					if(world.field_72995_K)
+					{
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197631_x, world, HitPos);
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197624_q, world, HitPos);
+						ringofParticle(1.0f, 0.5f, ParticleTypes.field_197616_i, world, HitPos);
+						world.func_184134_a(HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), new SoundEvent(new ResourceLocation("entity.player.levelup")), SoundCategory.BLOCKS, 100.0F, 0.0F, false);
+					}
+					world.func_175655_b(HitPos, false);
+					world.func_175656_a(HitPos, BlockInit.STRIPPED_BULOKE_LOG.get().func_176223_P());
+					damage(player, hand, 19);
+					Random random = new Random();
+					int i = random.nextInt(2);
+					if (i == 1)
+					{
+						world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK_PERFECT.get().func_190903_i()));
+					}
+					else
+					{
+						world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.LEGENDARY_FLOWERY_BARK.get().func_190903_i()));
+					}
+				}
+				
+				damage(player, hand, 1);
+				
+				if(player.func_184586_b(hand).func_77952_i() >= 100)
+				{
+					player.func_184586_b(hand).func_190920_e(0);
+					world.func_184134_a(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), new SoundEvent(new ResourceLocation("entity.item.break")), SoundCategory.BLOCKS, 100.0F, 0.0F, false);
+				}
+				
+				player.func_184811_cZ().func_185145_a(this, 30);
+			}
+			
+			return super.func_77654_b(stack, world, entity);
+	 	}
+	 	return null;
+	 }
+	 
+	 @Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
+		{
+			Double rayLength = new Double(5);
+			Vector3d playerRotation = player.func_70676_i(0F);
+			Vector3d rayPath = playerRotation.func_186678_a(rayLength);
+			Vector3d from = player.func_174824_e(0F);
+			Vector3d to = from.func_178787_e(rayPath);
+			
+			RayTraceContext rayCtx = new RayTraceContext(from, to, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.ANY, null);
+			BlockRayTraceResult rayHit = world.func_217299_a(rayCtx);
+			
+			if(rayHit.func_216346_c() != RayTraceResult.Type.MISS)
+			{
+				BlockPos HitPos = rayHit.func_216350_a();
+				
+				if(world.field_72995_K)
+				{
+					ringofParticle(1.0f, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
+				}
+			}
+			
+			this.hand = hand;
+			player.func_184598_c(hand);
+			return super.func_77659_a(world, player, hand);
+		}
+		
+		@Override
+		public int func_77626_a(ItemStack stack)
+		{
+			return 20;
+		}
+		
+		@Override
+		public UseAction func_77661_b(ItemStack stack)
+		{
+			return UseAction.BOW;
+		}
+		
+		private void ringofParticle(float radius, float height, IParticleData particle, World world, BlockPos pos)
+		{
+			for(float i = -radius; i  < radius; i += 0.1f)
+			{
+				world.func_195594_a(particle, pos.func_177958_n() + i + 0.5, pos.func_177956_o() + height, pos.func_177952_p() + circleTop(i, radius) + 0.5, 0, 0, 0);
+				world.func_195594_a(particle, pos.func_177958_n() + i + 0.5, pos.func_177956_o() + height, pos.func_177952_p() + circleBot(i, radius) + 0.5, 0, 0, 0);
+			}
+			
+			world.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new SoundEvent(new ResourceLocation("block.wood.place")), SoundCategory.BLOCKS, 100.0F, 0.0F, false);
+		}
+		
+		private float circleTop(float x, float radius)
+		{
+			return (float) Math.sqrt(Math.pow(radius, 2) - Math.pow(x, 2));
+		}
+		
+		private float circleBot(float x, float radius)
+		{
+			return (float) -Math.sqrt(Math.pow(radius, 2) - Math.pow(x, 2));
+		}
+		
+		private void damage(PlayerEntity player, Hand hand, int dmg)
+		{
+			ItemStack item = player.func_184586_b(hand);
+			item.func_196085_b(item.func_77952_i() + dmg);
+		}
+		
+		private void Bark_loot(World world, BlockPos HitPos, int BarkColor)
+		{
+			if (BarkColor == 1)
+			{
+				world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.RED_BARK.get().func_190903_i()));
+			}
+			else if (BarkColor == 2)
+			{
+				world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BLUE_BARK.get().func_190903_i()));
+			}
+			else
+			{
+				Random random = new Random();
+				int i = random.nextInt(110);
+				if (i == 1 || i == 2 || i == 3)
+				{
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK_PERFECT.get().func_190903_i()));
+				}
+				else if (i >= 10 && i <= 20)
+				{
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK_4.get().func_190903_i()));
+				}
+				else if (i >= 20 && i <= 39)
+				{
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK_3.get().func_190903_i()));
+				}
+				else if (i >= 40 && i <= 90)
+				{
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK_2.get().func_190903_i()));
+				}
+				else
+				{
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK.get().func_190903_i()));
+				}
+			}
+		}
+}

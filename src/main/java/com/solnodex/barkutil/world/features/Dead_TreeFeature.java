@@ -1,0 +1,72 @@
+package com.solnodex.barkutil.world.features;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+
+public class Dead_TreeFeature extends Feature<NoFeatureConfig> {
+    private static final BlockState OAK_LOG = Blocks.field_196617_K.func_176223_P();
+
+    public Dead_TreeFeature(Codec<NoFeatureConfig> codec) {
+        super(codec);
+    }
+
+    public boolean isAirOrLeaves(ISeedReader reader, BlockPos pos) {
+        if (!(reader instanceof IWorldReader)) {
+            if (!reader.func_180495_p(pos).func_196958_f()
+                    && !reader.func_180495_p(pos).equals(Blocks.field_196572_aa.func_176223_P())
+                    && !reader.func_180495_p(pos).equals(Blocks.field_196574_ab.func_176223_P())
+                    && !reader.func_180495_p(pos).equals(Blocks.field_196647_Y.func_176223_P())
+                    && !reader.func_180495_p(pos).equals(Blocks.field_196648_Z.func_176223_P())
+                    && !reader.func_180495_p(pos).equals(Blocks.field_196642_W.func_176223_P())
+                    && !reader.func_180495_p(pos).equals(Blocks.field_196645_X.func_176223_P())) {
+                return false;
+            } else {
+                return true;
+            }
+        } else if (reader.func_180495_p(pos).canBeReplacedByLeaves(reader, pos)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos,
+            NoFeatureConfig config) {
+        // Descend through air and leaves to the ground
+        while (pos.func_177956_o() > 1) {
+            if (isAirOrLeaves(reader, pos)) {
+                pos = pos.func_177977_b();
+            } else {
+                break;
+            }
+        }
+        if (reader.func_180495_p(pos).equals(Blocks.field_150355_j.func_176223_P())) {
+            return false;
+        } else {
+            if (reader.func_180495_p(pos).equals(Blocks.field_150349_c.func_176223_P())
+                    || reader.func_180495_p(pos).equals(Blocks.field_196554_aH.func_176223_P())) {
+                reader.func_180501_a(pos, OAK_LOG, 3);
+            }
+            if (reader.func_180495_p(pos.func_177977_b()).equals(Blocks.field_196804_gh.func_176223_P())) {
+                reader.func_180501_a(pos, OAK_LOG, 3);
+                reader.func_180501_a(pos.func_177977_b(), OAK_LOG, 3);
+            }
+            pos = pos.func_177984_a();
+            for (int i = 0; i < 4; i++) {
+                reader.func_180501_a(pos.func_177981_b(i), OAK_LOG, 3);
+            }
+        }
+        return false;
+    }
+
+}
