@@ -1,0 +1,11 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType SOLID = new RenderType();
+    private static final RenderType CUTOUT = new RenderType();
+
+    public static RenderType func_228639_c_() { return SOLID; }
+
+    public static RenderType func_228643_e_() { return CUTOUT; }
+}

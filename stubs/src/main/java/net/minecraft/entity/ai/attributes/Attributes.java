@@ -1,0 +1,7 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute field_233823_f_ = new Attribute(); // attack damage
+    public static final Attribute field_233825_h_ = new Attribute(); // attack speed
+}

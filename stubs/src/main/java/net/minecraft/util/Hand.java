@@ -1,0 +1,4 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.util;
+
+public enum Hand { MAIN_HAND, OFF_HAND }

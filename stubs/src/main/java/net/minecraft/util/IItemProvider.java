@@ -1,0 +1,8 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+    Item func_199767_j();
+}

@@ -1,0 +1,8 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class SharedSeedRandom extends Random {
+    public SharedSeedRandom(long seed) { super(seed); }
+}

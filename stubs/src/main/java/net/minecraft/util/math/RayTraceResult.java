@@ -1,0 +1,8 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.util.math;
+
+public abstract class RayTraceResult {
+    public abstract Type func_216346_c();
+
+    public enum Type { MISS, BLOCK }
+}

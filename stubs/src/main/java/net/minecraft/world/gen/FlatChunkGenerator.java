@@ -1,0 +1,18 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.world.gen;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+
+public class FlatChunkGenerator extends ChunkGenerator {
+    public static final Codec<FlatChunkGenerator> field_236069_d_ = Registry.func_218322_a(Registry.field_239690_aB_, new ResourceLocation("flat"), new Codec<FlatChunkGenerator>() {});
+
+    public FlatChunkGenerator(DimensionStructuresSettings settings, BlockState... layers) { super(settings, layers); }
+
+    @Override
+    protected Codec<? extends ChunkGenerator> func_230347_a_() { return field_236069_d_; }
+}

@@ -1,0 +1,12 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.world.gen;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.gen.feature.StructureFeature;
+import net.minecraft.world.gen.feature.structure.Structure;
+
+public class FlatGenerationSettings {
+    public static final Map<Structure<?>, StructureFeature<?, ?>> field_202247_j = new HashMap<>();
+}

@@ -1,0 +1,15 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.world.gen.blockstateprovider;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public class SimpleBlockStateProvider {
+    private final BlockState state;
+
+    public SimpleBlockStateProvider(BlockState state) { this.state = state; }
+
+    public BlockState func_225574_a_(Random rand, BlockPos pos) { return state; }
+}

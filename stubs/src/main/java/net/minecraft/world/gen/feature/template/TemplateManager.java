@@ -1,0 +1,6 @@
+// Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
+package net.minecraft.world.gen.feature.template;
+
+/** Reads structure templates: the templates are scenes this host does not read. */
+public class TemplateManager {
+}
