@@ -11,6 +11,7 @@ import com.solnodex.barkutil.init.ItemInit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
@@ -25,6 +26,7 @@ import net.minecraft.item.UseAction;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -78,12 +80,13 @@ class BarkJobsTest {
                 {ItemInit.BARK_4, Effects.field_76433_i, 1, 3}, {ItemInit.BARK_PERFECT, Effects.field_76433_i, 1, 4}, {ItemInit.RED_BARK, Effects.field_76426_n, 160, 0},
                 {ItemInit.LEGENDARY_FLOWERY_BARK, Effects.field_76428_l, 200, 4}, {ItemInit.BLUE_BARK, null, 0, 0}};
         for (Object[] bark : barks) {
-            Item item = ((java.util.function.Supplier<Item>) bark[0]).get();
+            Item item = ((Supplier<Item>) bark[0]).get();
             World world = new World(false);
             PlayerEntity player = player(world, 64, new ItemStack(item, 64));
             int applied = 0;
             for (int i = 0; i < 40; i++) {
-                use(player);
+                assertSame(ActionResultType.CONSUME, item.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
+                item.func_77654_b(player.func_184586_b(Hand.MAIN_HAND), world, player);
                 EffectInstance effect = bark[1] == null ? null : player.func_70660_b((Effect) bark[1]);
                 if (effect != null) {
                     applied++;
@@ -238,7 +241,7 @@ class BarkJobsTest {
         world.func_175656_a(GROUND.func_177981_b(-8), block.func_176223_P());
         PlayerEntity player = player(world, 64, new ItemStack(held));
         if (haste) player.func_195064_c(new EffectInstance(Effects.field_76422_e, 200));
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, Hand.MAIN_HAND, GROUND.func_177981_b(-8)));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, Hand.MAIN_HAND));
         assertSame(block, world.func_180495_p(GROUND.func_177981_b(-8)).func_177230_c());
         List<Item> drops = drops(world);
         assertTrue(drops.size() <= 1);

@@ -80,8 +80,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public int func_77612_l() { return maxDamage; }
 
-    public boolean func_219971_r() { return food != null; }
-
     public Food func_219967_s() { return food; }
 
     public int func_77619_b() { return 0; }

@@ -10,16 +10,12 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class SwordItem extends TieredItem {
-    private final float attackDamage;
     private final Multimap<Attribute, AttributeModifier> modifiers;
 
     public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, properties);
-        this.attackDamage = attackDamage + tier.func_200929_c();
-        this.modifiers = weaponModifiers(this.attackDamage, attackSpeed);
+        this.modifiers = weaponModifiers(attackDamage + tier.func_200929_c(), attackSpeed);
     }
-
-    public float func_200894_d() { return attackDamage; }
 
     @Override
     public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {

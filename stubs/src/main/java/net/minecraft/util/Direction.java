@@ -1,4 +1,4 @@
 // Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
 package net.minecraft.util;
 
-public enum Direction { DOWN, UP, NORTH, SOUTH, WEST, EAST }
+public enum Direction { DOWN, UP }

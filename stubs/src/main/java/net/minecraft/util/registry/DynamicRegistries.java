@@ -13,7 +13,7 @@ public class DynamicRegistries {
             @Override
             public JigsawPattern func_82594_a(ResourceLocation name) {
                 String file = "/data/" + name.func_110624_b() + "/worldgen/template_pool/" + name.func_110623_a() + ".json";
-                return DynamicRegistries.class.getResource(file) == null ? null : new JigsawPattern(name);
+                return DynamicRegistries.class.getResource(file) == null ? null : new JigsawPattern();
             }
         };
     }

@@ -5,8 +5,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.world.biome.BiomeGenerationSettings;
-import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
 
 /** A biome's generation settings opened up for BiomeLoadingEvent listeners to add to. */
@@ -16,8 +14,6 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
         for (int stage = 0; stage < original.func_242498_c().size(); stage++) features.get(stage).addAll(original.func_242498_c().get(stage));
         structures.addAll(original.func_242487_a());
     }
-
-    public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) { return features.get(stage.ordinal()); }
 
     public List<Supplier<StructureFeature<?, ?>>> getStructures() { return structures; }
 }

@@ -7,12 +7,7 @@ import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class AbstractVillagePiece extends StructurePiece {
-    private final JigsawPattern pool;
-
     public AbstractVillagePiece(TemplateManager templates, JigsawPattern pool, BlockPos pos, MutableBoundingBox box) {
         super(box);
-        this.pool = pool;
     }
-
-    public JigsawPattern getPool() { return pool; }
 }

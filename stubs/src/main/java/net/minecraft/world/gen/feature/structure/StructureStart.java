@@ -30,7 +30,5 @@ public abstract class StructureStart<C extends IFeatureConfig> {
         for (StructurePiece piece : field_75075_a) field_75074_b.func_78888_b(piece.func_74874_b());
     }
 
-    public MutableBoundingBox func_75071_a() { return field_75074_b; }
-
     public List<StructurePiece> func_186161_c() { return field_75075_a; }
 }
