@@ -1,8 +1,6 @@
 // Host stand-in for Minecraft 1.16.5 / Forge 36, not the game's code (see README).
 package net.minecraft.util.registry;
 
-import java.util.Iterator;
-
 import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 import com.mojang.serialization.Codec;
@@ -13,7 +11,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> {
     public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
     public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
     public static final RegistryKey<Registry<JigsawPattern>> field_243555_ax = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/template_pool"));
@@ -29,7 +27,4 @@ public class Registry<T> implements Iterable<T> {
     public T func_82594_a(ResourceLocation name) { return entries.get(name); }
 
     public ResourceLocation func_177774_c(T value) { return entries.inverse().get(value); }
-
-    @Override
-    public Iterator<T> iterator() { return entries.values().iterator(); }
 }
