@@ -10,7 +10,6 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
     public final SimpleBlockStateProvider trunkProvider;
     public final SimpleBlockStateProvider leavesProvider;
     public final ForkyTrunkPlacer trunkPlacer;
-    public boolean forcePlacement;
 
     private BaseTreeFeatureConfig(Builder builder) {
         trunkProvider = builder.trunkProvider;
@@ -18,7 +17,9 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
         trunkPlacer = builder.trunkPlacer;
     }
 
-    public void func_227373_a_() { forcePlacement = true; }
+    /** Lets the game's tree skip its size checks; the stand-in's tree has none to skip. */
+    public void func_227373_a_() {
+    }
 
     public static class Builder {
         private final SimpleBlockStateProvider trunkProvider;

@@ -2,9 +2,6 @@
 package net.minecraft.world.gen.feature;
 
 public class FeatureSpread {
-    private final int base;
-
-    private FeatureSpread(int base) { this.base = base; }
-
-    public static FeatureSpread func_242252_a(int value) { return new FeatureSpread(value); }
+    /** A fixed spread: the stand-in's tree places no foliage by it. */
+    public static FeatureSpread func_242252_a(int value) { return new FeatureSpread(); }
 }
