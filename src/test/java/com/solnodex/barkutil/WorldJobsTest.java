@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.solnodex.barkutil.Block.Buloke_SaplingBlock;
 import com.solnodex.barkutil.init.BiomeInit;
 import com.solnodex.barkutil.init.BlockInit;
 import com.solnodex.barkutil.init.FeatureInit;
@@ -21,6 +22,7 @@ import java.util.Random;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -107,6 +109,12 @@ class WorldJobsTest {
         ((IGrowable) sapling).func_225535_a_(blocked, rand, ON_GROUND, grown);
         assertSame(grown, blocked.func_180495_p(ON_GROUND));
         assertTrue(blocked.func_180495_p(ON_GROUND.func_177984_a()).func_196958_f());
+
+        // the mod's own sapling block carries its stage too
+        Buloke_SaplingBlock own = new Buloke_SaplingBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t), Buloke_tree::new);
+        ServerWorld ownWorld = world();
+        own.advanceTree(ownWorld, ON_GROUND, own.func_176223_P(), rand);
+        assertEquals(1, (int) ownWorld.func_180495_p(ON_GROUND).func_177229_b(Buloke_SaplingBlock.STAGE));
     }
 
     @Test

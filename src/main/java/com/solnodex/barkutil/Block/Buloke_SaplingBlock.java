@@ -10,6 +10,7 @@ import net.minecraft.block.BushBlock;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.trees.Tree;
 import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -32,6 +33,11 @@ public class Buloke_SaplingBlock extends BushBlock implements IGrowable {
         this.tree = treeIn;
 
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(STAGE, Integer.valueOf(0)));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(STAGE);
     }
 
     public boolean func_176473_a(IBlockReader blockReader, BlockPos pos, BlockState state, boolean isClient) {

@@ -70,7 +70,7 @@ public class EventPlayerStrip {
             BlockRayTraceResult rayHit = world.func_217299_a(rayCtx);
             if(rayHit.func_216346_c() != RayTraceResult.Type.MISS){
                 BlockPos HitPos = rayHit.func_216350_a(); 
-                if(world.func_180495_p(HitPos).equals(Blocks.field_196617_K.func_176223_P()) || world.func_180495_p(HitPos).equals(Blocks.field_196618_L.func_176223_P()) || world.func_180495_p(HitPos).equals(Blocks.field_196623_P.func_176223_P()) || world.func_180495_p(HitPos).equals(Blocks.field_196620_N.func_176223_P()) || world.func_180495_p(HitPos).equals(Blocks.field_196621_O.func_176223_P()) || world.func_180495_p(HitPos).equals(Blocks.field_196619_M.func_176223_P())){
+                if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196617_K) || world.func_180495_p(HitPos).func_203425_a(Blocks.field_196618_L) || world.func_180495_p(HitPos).func_203425_a(Blocks.field_196623_P) || world.func_180495_p(HitPos).func_203425_a(Blocks.field_196620_N) || world.func_180495_p(HitPos).func_203425_a(Blocks.field_196621_O) || world.func_180495_p(HitPos).func_203425_a(Blocks.field_196619_M)){
                     // Render particle circle
                     ringofParticle(1F, .5f, ParticleTypes.field_197601_L, world, HitPos);
                     
@@ -149,7 +149,7 @@ public class EventPlayerStrip {
             init = true;
         }
 
-        if(event.player.field_70170_p.func_226691_t_(event.player.func_233580_cy_()).func_235080_i_() == 0){
+        if(event.player.func_175144_cb() && event.player.field_70170_p.func_226691_t_(event.player.func_233580_cy_()).func_235080_i_() == 0){
             tick++;
         }
         

@@ -12,10 +12,20 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 
 public class Block extends AbstractBlock implements IItemProvider {
-    protected final StateContainer field_176227_L = new StateContainer(this);
-    private BlockState defaultState = field_176227_L.func_177621_b();
+    protected final StateContainer field_176227_L;
+    private BlockState defaultState;
 
-    public Block(AbstractBlock.Properties properties) { super(properties); }
+    public Block(AbstractBlock.Properties properties) {
+        super(properties);
+        StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>();
+        func_206840_a(builder);
+        field_176227_L = builder.create(this);
+        defaultState = field_176227_L.func_177621_b();
+    }
+
+    /** The properties of the block's states: blocks with properties add them here. */
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+    }
 
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);

@@ -63,6 +63,7 @@ public class BlockState {
     }
 
     public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return block.field_176227_L.get(changed);

@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -13,6 +14,9 @@ public class CampfireBlock extends Block {
         super(properties);
         func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_220101_b, true));
     }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_220101_b); }
 
     /** Putting the fire out: the game's part is smoke and the campfire's cooking items, neither of which this host has. */
     public static void func_235475_c_(IWorld world, BlockPos pos, BlockState state) {

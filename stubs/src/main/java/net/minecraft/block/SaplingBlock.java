@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraft.block.trees.Tree;
 import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -36,6 +37,9 @@ public class SaplingBlock extends BushBlock implements IGrowable {
             tree.func_230339_a_(world, world.func_72863_F().func_201711_g(), pos, state, rand);
         }
     }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_176479_b); }
 
     @Override
     public boolean func_176473_a(IBlockReader reader, BlockPos pos, BlockState state, boolean isClient) { return true; }

@@ -2,6 +2,7 @@
 package net.minecraft.state;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
@@ -9,16 +10,33 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 
-/** A block's states, one instance for each set of property values, so that states compare with ==. */
+/** A block's states, one instance for each set of values of the properties it declares, so that states compare with ==. */
 public class StateContainer {
     private final Block owner;
+    private final ImmutableMap<Property<?>, Comparable<?>> base;
     private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
 
-    public StateContainer(Block owner) { this.owner = owner; }
+    private StateContainer(Block owner, ImmutableMap<Property<?>, Comparable<?>> base) {
+        this.owner = owner;
+        this.base = base;
+    }
 
-    public BlockState func_177621_b() { return get(ImmutableMap.of()); }
+    /** Each declared property at its first value. */
+    public BlockState func_177621_b() { return get(base); }
 
     public BlockState get(Map<Property<?>, Comparable<?>> values) {
         return states.computeIfAbsent(values, v -> new BlockState(owner, ImmutableMap.copyOf(v)));
+    }
+
+    /** What a block declares while it is built. */
+    public static class Builder<O, S> {
+        private final Map<Property<?>, Comparable<?>> declared = new LinkedHashMap<>();
+
+        public Builder<O, S> func_206894_a(Property<?>... properties) {
+            for (Property<?> property : properties) declared.put(property, property.func_177700_c().get(0));
+            return this;
+        }
+
+        public StateContainer create(Block owner) { return new StateContainer(owner, ImmutableMap.copyOf(declared)); }
     }
 }

@@ -53,21 +53,22 @@ public class BushFeature extends Feature<NoFeatureConfig>{
 			break;
 			}
 		}
+		boolean placed = false;
 		if (reader.func_180495_p(pos).equals(Blocks.field_150355_j.func_176223_P())) {
             return false;
          } else {
             if (reader.func_180495_p(pos).equals(Blocks.field_150349_c.func_176223_P()) 
             		|| reader.func_180495_p(pos).equals(Blocks.field_196554_aH.func_176223_P())) {
-            	 reader.func_180501_a(pos, bush, 3);
+            	 placed |= reader.func_180501_a(pos, bush, 3);
             }
             if (reader.func_180495_p(pos.func_177977_b()).equals(Blocks.field_196804_gh.func_176223_P())) {
-                reader.func_180501_a(pos.func_177977_b(), bush, 3);
+                placed |= reader.func_180501_a(pos.func_177977_b(), bush, 3);
            }
             if (reader.func_180495_p(pos).equals(Blocks.field_196658_i.func_176223_P())) {
-                reader.func_180501_a(pos.func_177984_a(), bush, 3);
+                placed |= reader.func_180501_a(pos.func_177984_a(), bush, 3);
            }
         }
-		return false;
+		return placed;
 	}
 
 }

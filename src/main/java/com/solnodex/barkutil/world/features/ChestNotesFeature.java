@@ -58,7 +58,7 @@ public class ChestNotesFeature extends Feature<NoFeatureConfig>{
             return false;
          } else {
             if (reader.func_180495_p(pos).equals(Blocks.field_222388_bz.func_176223_P())) {
-            	 reader.func_180501_a(pos, NOTES, 3);
+            	 return reader.func_180501_a(pos, NOTES, 3);
             }
         }
 		return false;

@@ -66,7 +66,7 @@ public class Dead_TreeFeature extends Feature<NoFeatureConfig> {
                 reader.func_180501_a(pos.func_177981_b(i), OAK_LOG, 3);
             }
         }
-        return false;
+        return true;
     }
 
 }

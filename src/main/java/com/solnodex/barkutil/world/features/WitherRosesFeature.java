@@ -45,15 +45,16 @@ public class WitherRosesFeature extends Feature<NoFeatureConfig> {
         if(world.func_180495_p(pos).equals(Blocks.field_150355_j.func_176223_P())) {
             return false;
         }
+        boolean placed = false;
         if(world.func_180495_p(pos).equals(Blocks.field_150349_c.func_176223_P()) || world.func_180495_p(pos).equals(Blocks.field_196554_aH.func_176223_P())) {
-            world.func_180501_a(pos, WITHER_ROSE, 3);
+            placed |= world.func_180501_a(pos, WITHER_ROSE, 3);
         }
         if(world.func_180495_p(pos.func_177977_b()).equals(Blocks.field_196804_gh.func_176223_P())) {
-            world.func_180501_a(pos.func_177977_b(), WITHER_ROSE, 3);
+            placed |= world.func_180501_a(pos.func_177977_b(), WITHER_ROSE, 3);
         }
         if(world.func_180495_p(pos).equals(Blocks.field_196658_i.func_176223_P())) {
-            world.func_180501_a(pos.func_177984_a(), WITHER_ROSE, 3);
+            placed |= world.func_180501_a(pos.func_177984_a(), WITHER_ROSE, 3);
         }
-        return false;
+        return placed;
     }
 }

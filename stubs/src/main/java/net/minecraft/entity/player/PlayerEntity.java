@@ -23,6 +23,9 @@ public class PlayerEntity extends LivingEntity {
 
     public boolean func_184812_l_() { return creative; }
 
+    /** Whether this is the player at the keyboard: in this host a client world holds only its own player. */
+    public boolean func_175144_cb() { return field_70170_p.field_72995_K; }
+
     public void func_146105_b(ITextComponent message, boolean actionBar) { statusMessages.add(message.getString()); }
 
     /** Where the player looks, from pitch and yaw in degrees. */
