@@ -16,6 +16,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -27,6 +28,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -184,21 +186,28 @@ class BarkJobsTest {
         assertSame(BlockInit.STRIPPED_BULOKE_LOG.get(), world.func_180495_p(GROUND).func_177230_c());
         assertTrue(Arrays.asList(ItemInit.BARK_PERFECT.get(), ItemInit.LEGENDARY_FLOWERY_BARK.get()).containsAll(drops(world)));
         assertEquals(1, world.entities.size());
+
+        World client = new World(true);
+        client.func_175656_a(GROUND, BlockInit.BULOKE_LOG.get().func_176223_P());
+        use(player(client, 64, new ItemStack(ItemInit.UPGRADED_BARK_CUTTER.get())));
+        assertTrue(client.entities.isEmpty());
     }
 
     private void cutterJob(Item cutter, int useTicks, int reach, int stemDamage, int cooldown, int breaksAt) {
         Block[][] logs = {{Blocks.field_196617_K, Blocks.field_203204_R}, {Blocks.field_196623_P, Blocks.field_203209_W}, {Blocks.field_196619_M, Blocks.field_203206_T},
                 {Blocks.field_196620_N, Blocks.field_203207_U}, {Blocks.field_196618_L, Blocks.field_203205_S}, {Blocks.field_196621_O, Blocks.field_203208_V},
                 {Blocks.field_235368_mh_, Blocks.field_235369_mi_}, {Blocks.field_235377_mq_, Blocks.field_235378_mr_}};
-        for (Block[] log : logs) {
+        for (int i = 0; i < logs.length; i++) {
+            Block[] log = logs[i];
+            Direction.Axis axis = Direction.Axis.values()[i % 3];
             World world = new World(false);
             BlockPos inReach = new BlockPos(0, 65 - reach, 0);
-            world.func_175656_a(inReach, log[0].func_176223_P());
+            world.func_175656_a(inReach, log[0].func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, axis));
             PlayerEntity player = player(world, 64, new ItemStack(cutter));
             assertEquals(useTicks, player.func_184586_b(Hand.MAIN_HAND).func_77988_m());
             assertEquals(UseAction.BOW, cutter.func_77661_b(player.func_184586_b(Hand.MAIN_HAND)));
             ItemStack stack = use(player);
-            assertSame(log[1], world.func_180495_p(inReach).func_177230_c());
+            assertSame(log[1].func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, axis), world.func_180495_p(inReach));
             assertEquals(1, world.entities.size());
             Item drop = drops(world).get(0);
             boolean stem = log[0] == Blocks.field_235368_mh_ || log[0] == Blocks.field_235377_mq_;
@@ -221,6 +230,20 @@ class BarkJobsTest {
         assertEquals(cooldown, cooldown(player, cutter));
         assertNotEquals(0, worn.func_190916_E());
         assertTrue(use(player).func_190926_b());
+
+        // two players at once, the second from the off hand: each use wears the cutter that started it
+        PlayerEntity first = player(world, 64, new ItemStack(cutter));
+        PlayerEntity second = player(world, 64, ItemStack.field_190927_a);
+        second.func_184611_a(Hand.OFF_HAND, new ItemStack(cutter));
+        cutter.func_77659_a(world, first, Hand.MAIN_HAND);
+        cutter.func_77659_a(world, second, Hand.OFF_HAND);
+        assertEquals(1, cutter.func_77654_b(first.func_184586_b(Hand.MAIN_HAND), world, first).func_77952_i());
+
+        // the client shows the cut; the bark drops on the server only
+        World client = new World(true);
+        client.func_175656_a(GROUND, Blocks.field_196617_K.func_176223_P());
+        use(player(client, 64, new ItemStack(cutter)));
+        assertTrue(client.entities.isEmpty());
     }
 
     @Test

@@ -92,6 +92,13 @@ class TimeBottleJobsTest {
     }
 
     private void bottleJob(Item bottle, int room, int drinkTicks, int reach, int releaseCooldown) {
+        assertEquals(room, bottle.func_77612_l());
+        // a crafted bottle starts empty
+        PlayerEntity crafter = player(new World(false), bottle, 0, 0);
+        bottle.func_77622_d(crafter.func_184586_b(Hand.MAIN_HAND), crafter.field_70170_p, crafter);
+        assertEquals(room, release(crafter).func_77952_i());
+        assertTrue(crafter.field_70170_p.entities.isEmpty());
+
         // one level's xp at a low, a middle and a high level, from an empty bottle and from one nearly full
         int[][] levels = {{5, 2 * 4 + 7}, {20, 5 * 19 - 38}, {40, 9 * 39 - 158}};
         for (int[] level : levels) {
@@ -108,6 +115,16 @@ class TimeBottleJobsTest {
                 assertEquals(20, cooldown(player, bottle));
             }
         }
+        // two players drinking at once, the second from the off hand: each drink fills the bottle that started it
+        World shared = new World(false);
+        PlayerEntity first = player(shared, bottle, room, 5);
+        PlayerEntity second = player(shared, bottle, room, 5);
+        second.func_184611_a(Hand.OFF_HAND, second.func_184586_b(Hand.MAIN_HAND));
+        second.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+        bottle.func_77659_a(shared, first, Hand.MAIN_HAND);
+        bottle.func_77659_a(shared, second, Hand.OFF_HAND);
+        assertEquals(room - 15, bottle.func_77654_b(first.func_184586_b(Hand.MAIN_HAND), shared, first).func_77952_i());
+
         // refusals, told on the client
         PlayerEntity full = player(new World(true), bottle, 0, 20);
         assertEquals(0, drink(full).func_77952_i());

@@ -15,7 +15,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.CampfireBlock;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -102,6 +101,11 @@ class ToolJobsTest {
         ItemStack stack = use(player, 40);
         assertEquals(120000, player.func_70660_b(Effects.field_76419_f).func_76459_b());
         assertTrue(shovel.func_77636_d(stack));
+        // the charge is this shovel's: another player's shovel neither glints nor tires them
+        PlayerEntity other = player(world, shovel);
+        assertFalse(shovel.func_77636_d(other.func_184586_b(Hand.MAIN_HAND)));
+        shovel.onBlockStartBreak(other.func_184586_b(Hand.MAIN_HAND), new BlockPos(5, 40, 5), other);
+        assertFalse(other.func_70644_a(Effects.field_76419_f));
 
         BlockPos center = new BlockPos(5, 40, 5);
         int dug = 0;
@@ -140,35 +144,30 @@ class ToolJobsTest {
     void floweryShovelMakesPathsAndPutsOutCampfiresOnSneakUse() {
         Item shovel = ItemInit.NETHERITE_BARK6_SHOVEL.get();
         CampfireBlock campfire = new CampfireBlock(true, 1, AbstractBlock.Properties.func_200945_a(Material.field_151575_d));
-        try {
-            InputMappings.pressedKeys.add(340);
-            World world = new World(false);
-            world.func_175656_a(GROUND, Blocks.field_196658_i.func_176223_P());
-            assertEquals(ActionResultType.CONSUME, useOn(world, shovel, Direction.UP));
-            assertSame(Blocks.field_185774_da, world.func_180495_p(GROUND).func_177230_c());
+        World world = new World(false);
+        world.func_175656_a(GROUND, Blocks.field_196658_i.func_176223_P());
+        assertEquals(ActionResultType.CONSUME, useOn(world, shovel, Direction.UP, true));
+        assertSame(Blocks.field_185774_da, world.func_180495_p(GROUND).func_177230_c());
 
-            world.func_175656_a(GROUND, campfire.func_176223_P());
-            assertEquals(ActionResultType.CONSUME, useOn(world, shovel, Direction.UP));
-            assertFalse(world.func_180495_p(GROUND).func_177229_b(CampfireBlock.field_220101_b));
-            assertEquals(1009, (int) world.levelEvents.get(0));
+        world.func_175656_a(GROUND, campfire.func_176223_P());
+        assertEquals(ActionResultType.CONSUME, useOn(world, shovel, Direction.UP, true));
+        assertFalse(world.func_180495_p(GROUND).func_177229_b(CampfireBlock.field_220101_b));
+        assertEquals(1009, (int) world.levelEvents.get(0));
 
-            world.func_175656_a(GROUND, Blocks.field_196658_i.func_176223_P());
-            assertEquals(ActionResultType.PASS, useOn(world, shovel, Direction.DOWN));
-            world.func_175656_a(GROUND.func_177984_a(), Blocks.field_150348_b.func_176223_P());
-            assertEquals(ActionResultType.PASS, useOn(world, shovel, Direction.UP));
-            assertSame(Blocks.field_196658_i, world.func_180495_p(GROUND).func_177230_c());
+        world.func_175656_a(GROUND, Blocks.field_196658_i.func_176223_P());
+        assertEquals(ActionResultType.PASS, useOn(world, shovel, Direction.DOWN, true));
+        world.func_175656_a(GROUND.func_177984_a(), Blocks.field_150348_b.func_176223_P());
+        assertEquals(ActionResultType.PASS, useOn(world, shovel, Direction.UP, true));
+        assertSame(Blocks.field_196658_i, world.func_180495_p(GROUND).func_177230_c());
 
-            InputMappings.pressedKeys.clear();
-            world.func_175656_a(GROUND.func_177984_a(), Blocks.field_150350_a.func_176223_P());
-            assertEquals(ActionResultType.PASS, useOn(world, shovel, Direction.UP));
-            assertSame(Blocks.field_196658_i, world.func_180495_p(GROUND).func_177230_c());
-        } finally {
-            InputMappings.pressedKeys.clear();
-        }
+        world.func_175656_a(GROUND.func_177984_a(), Blocks.field_150350_a.func_176223_P());
+        assertEquals(ActionResultType.PASS, useOn(world, shovel, Direction.UP, false));
+        assertSame(Blocks.field_196658_i, world.func_180495_p(GROUND).func_177230_c());
     }
 
-    private static ActionResultType useOn(World world, Item item, Direction face) {
+    private static ActionResultType useOn(World world, Item item, Direction face, boolean sneaking) {
         PlayerEntity player = player(world, item);
+        player.func_226284_e_(sneaking);
         ActionResultType result = item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0.5, 64, 0.5), face, GROUND, false)));
         assertEquals(result == ActionResultType.PASS ? 0 : 1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
         return result;
@@ -185,6 +184,7 @@ class ToolJobsTest {
             assertEquals(startDamage + 100, stack.func_77952_i());
             assertEquals(4, player.func_70660_b(Effects.field_76421_d).func_76458_c());
             assertTrue(sword.func_77636_d(stack));
+            assertFalse(sword.func_77636_d(new ItemStack(sword)));
 
             LivingEntity target = new LivingEntity(world);
             target.func_70107_b(3.5, 64, 0.5);
@@ -198,6 +198,12 @@ class ToolJobsTest {
             sword.onLeftClickEntity(stack, other, target);
             assertNull(other.func_70660_b(Effects.field_76420_g));
         }
+        // on the client the strike uncharges the sword too
+        World client = new World(true);
+        PlayerEntity clientPlayer = player(client, sword);
+        ItemStack clientSword = use(clientPlayer, 60);
+        sword.onLeftClickEntity(clientSword, clientPlayer, new LivingEntity(client));
+        assertFalse(sword.func_77636_d(clientSword));
         AttributeModifier damage = sword.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_).iterator().next();
         AttributeModifier speed = sword.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233825_h_).iterator().next();
         assertEquals(11.0, damage.func_111164_d(), 1e-6);
@@ -211,7 +217,7 @@ class ToolJobsTest {
                 {ItemInit.IRON_BARK2_SWORD.get(), 300, null, -1, 14, Items.field_221790_de, 5.3, 1.0F},
                 {ItemInit.DIAMOND_BARK3_PICKAXE.get(), 1631, ToolType.PICKAXE, 3, 10, Items.field_151045_i, 4.5, 8.5F},
                 {ItemInit.NETHERITE_BARK5_AXE.get(), 2351, ToolType.AXE, 4, 15, Items.field_234760_kn_, 10.5, 1.0F},
-                {ItemInit.IRON_BARK4_SHOVEL.get(), 375, ToolType.AXE, 2, 14, Items.field_221790_de, 4.2, 1.0F},
+                {ItemInit.IRON_BARK4_SHOVEL.get(), 375, ToolType.SHOVEL, 2, 14, Items.field_221790_de, 4.2, 1.0F},
                 {ItemInit.NETHERITE_BARK6_PICKAXE.get(), 3051, ToolType.PICKAXE, 4, 15, ItemInit.LEGENDARY_FLOWERY_BARK.get(), 9.0, 12.0F}};
         for (Object[] tool : tools) {
             Item item = (Item) tool[0];

@@ -5,7 +5,9 @@ import com.solnodex.barkutil.util.KeyBoardHelper;
 
 import java.util.List;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -66,55 +68,56 @@ public class BarkItem extends Item {
 
         if(rayHit.func_216346_c() != RayTraceResult.Type.MISS) {
             BlockPos HitPos = rayHit.func_216350_a();
+            BlockState HitState = world.func_180495_p(HitPos);
 
-            if(world.func_180495_p(HitPos) == Blocks.field_203204_R.func_176223_P()){
+            if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_203204_R)){
                 if(world.field_72995_K){
                     ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
                 }
                 world.func_175655_b(HitPos, false);
-                world.func_175656_a(HitPos, Blocks.field_196617_K.func_176223_P());
-                used = true;
-
-            }
-            if(world.func_180495_p(HitPos) == Blocks.field_203209_W.func_176223_P()){
-                if(world.field_72995_K){
-                    ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
-                }
-                world.func_175655_b(HitPos, false);
-                world.func_175656_a(HitPos, Blocks.field_196623_P.func_176223_P());
-                used = true;
-            }
-            if(world.func_180495_p(HitPos) == Blocks.field_203206_T.func_176223_P()){
-                if(world.field_72995_K){
-                    ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
-                }
-                world.func_175655_b(HitPos, false);
-                world.func_175656_a(HitPos, Blocks.field_196619_M.func_176223_P());
-                used = true;
-            }
-            if(world.func_180495_p(HitPos) == Blocks.field_203207_U.func_176223_P()){
-                if(world.field_72995_K){
-                    ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
-                }
-                world.func_175655_b(HitPos, false);
-                world.func_175656_a(HitPos, Blocks.field_196620_N.func_176223_P());
+                world.func_175656_a(HitPos, Blocks.field_196617_K.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
                 used = true;
 
             }
-            if(world.func_180495_p(HitPos) == Blocks.field_203205_S.func_176223_P()){
+            if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_203209_W)){
                 if(world.field_72995_K){
                     ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
                 }
                 world.func_175655_b(HitPos, false);
-                world.func_175656_a(HitPos, Blocks.field_196618_L.func_176223_P());
+                world.func_175656_a(HitPos, Blocks.field_196623_P.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
                 used = true;
             }
-            if(world.func_180495_p(HitPos) == Blocks.field_203208_V.func_176223_P()){
+            if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_203206_T)){
                 if(world.field_72995_K){
                     ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
                 }
                 world.func_175655_b(HitPos, false);
-                world.func_175656_a(HitPos, Blocks.field_196621_O.func_176223_P());
+                world.func_175656_a(HitPos, Blocks.field_196619_M.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
+                used = true;
+            }
+            if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_203207_U)){
+                if(world.field_72995_K){
+                    ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
+                }
+                world.func_175655_b(HitPos, false);
+                world.func_175656_a(HitPos, Blocks.field_196620_N.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
+                used = true;
+
+            }
+            if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_203205_S)){
+                if(world.field_72995_K){
+                    ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
+                }
+                world.func_175655_b(HitPos, false);
+                world.func_175656_a(HitPos, Blocks.field_196618_L.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
+                used = true;
+            }
+            if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_203208_V)){
+                if(world.field_72995_K){
+                    ringofParticle(1.0f, 0.5f, ParticleTypes.field_197632_y, world , HitPos);
+                }
+                world.func_175655_b(HitPos, false);
+                world.func_175656_a(HitPos, Blocks.field_196621_O.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
                 used = true;
             }
 

@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -34,7 +36,6 @@ import net.minecraft.world.World;
 
 public class Bark_CutterItem extends Item{
 
-	private Hand hand;
 	public Bark_CutterItem(Properties properties) {
 		super(properties);
 	}
@@ -57,6 +58,7 @@ public class Bark_CutterItem extends Item{
 			//make sure it is a player
 			if(entity instanceof PlayerEntity) {
 				PlayerEntity player = (PlayerEntity) entity;
+				Hand hand = player.func_184600_cs();
 				//Raytrace stuff
 				Double rayLength = new Double(3);
 				
@@ -75,8 +77,9 @@ public class Bark_CutterItem extends Item{
 		        //Make sure the ray hit something
 		        if(rayHit.func_216346_c() != RayTraceResult.Type.MISS) {	
 		        	BlockPos HitPos = rayHit.func_216350_a();
+		        	BlockState HitState = world.func_180495_p(HitPos);
 		        	//make sure if HitPos contains an OAK LOG then execure this code
-		        	if (world.func_180495_p(HitPos) == Blocks.field_196617_K.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_196617_K)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
@@ -86,10 +89,10 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,0);
 		        		//Place new STRIPPED OAK LOG
-		        		world.func_175656_a(HitPos, Blocks.field_203204_R.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_203204_R.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					}
 		        	
-		        	if (world.func_180495_p(HitPos) == Blocks.field_196623_P.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_196623_P)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
@@ -99,10 +102,10 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,0);
 		        		//Place new stripped log
-		        		world.func_175656_a(HitPos, Blocks.field_203209_W.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_203209_W.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					}
 		        	
-		        	if (world.func_180495_p(HitPos) == Blocks.field_196619_M.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_196619_M)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
@@ -112,10 +115,10 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,0);
 		        		//Place new stripped log
-		        		world.func_175656_a(HitPos, Blocks.field_203206_T.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_203206_T.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					}
 		        	
-		        	if (world.func_180495_p(HitPos) == Blocks.field_196620_N.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_196620_N)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
@@ -125,10 +128,10 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,0);
 		        		//Place new stripped log
-		        		world.func_175656_a(HitPos, Blocks.field_203207_U.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_203207_U.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					}
 		        	
-		        	if (world.func_180495_p(HitPos) == Blocks.field_196618_L.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_196618_L)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
@@ -138,10 +141,10 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,0);
 		        		//Place new stripped log
-		        		world.func_175656_a(HitPos, Blocks.field_203205_S.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_203205_S.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					}
 		        	
-		        	if (world.func_180495_p(HitPos) == Blocks.field_196621_O.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_196621_O)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
@@ -151,11 +154,11 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,0);
 		        		//Place new stripped log
-		        		world.func_175656_a(HitPos, Blocks.field_203208_V.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_203208_V.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					}
 		        	
 		        	//CRIMSON AND WARPED
-		        	if (world.func_180495_p(HitPos) == Blocks.field_235368_mh_.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_235368_mh_)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_239811_B_, world, HitPos);
@@ -165,10 +168,10 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,2);
 		        		//Place new stripped stem
-		        		world.func_175656_a(HitPos, Blocks.field_235369_mi_.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_235369_mi_.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 		        		damage(player,hand,20);
 					}
-		        	if (world.func_180495_p(HitPos) == Blocks.field_235377_mq_.func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(Blocks.field_235377_mq_)) {
 		        		if(world.field_72995_K) {
 		        			//spawn particle
 		        			ringofParticle(1, 0.5f, ParticleTypes.field_197631_x, world, HitPos);
@@ -178,10 +181,10 @@ public class Bark_CutterItem extends Item{
 		        		//Spawn new item
 		        		Bark_loot(world,HitPos,1);
 		        		//Place new stripped stem
-		        		world.func_175656_a(HitPos, Blocks.field_235378_mr_.func_176223_P());
+		        		world.func_175656_a(HitPos, Blocks.field_235378_mr_.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 		        		damage(player,hand,20);
 					}
-		        	if (world.func_180495_p(HitPos) == BlockInit.BULOKE_LOG.get().func_176223_P()) {
+		        	if (world.func_180495_p(HitPos).func_203425_a(BlockInit.BULOKE_LOG.get())) {
 		        		ItemStack item = player.func_184586_b(hand);
 		        		item.func_196085_b(70);
 					}
@@ -234,7 +237,6 @@ public class Bark_CutterItem extends Item{
 	 			ringofParticle(1, 0.5f, ParticleTypes.field_197601_L, world, HitPos);
 	 		}
 	     }
-		 this.hand = hand;
 		 player.func_184598_c(hand);
 		 return ActionResult.func_226249_b_(player.func_184586_b(hand));
 	 }
@@ -281,6 +283,8 @@ public class Bark_CutterItem extends Item{
 		 item.func_196085_b(item.func_77952_i() + damage);
 	 }
 	 private void Bark_loot(World world, BlockPos HitPos, int BarkColor) {
+		 //the bark drops on the server only
+		 if(world.field_72995_K) return;
 		 //chance to spawn nether and end bark
 		 if(BarkColor == 1) {
 			world.func_217376_c(new ItemEntity(world, (double)HitPos.func_177958_n(),(double)HitPos.func_177956_o(),(double)HitPos.func_177952_p(),ItemInit.RED_BARK.get().func_190903_i())); 

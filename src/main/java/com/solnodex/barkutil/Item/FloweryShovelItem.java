@@ -43,8 +43,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
 public class FloweryShovelItem extends ToolItem {
-    private Hand hand;
-    private boolean charged;
 
     private static final Set<Block> DIGGABLES = Sets.newHashSet(Blocks.field_150435_aG, Blocks.field_150346_d, Blocks.field_196660_k, Blocks.field_196661_l, Blocks.field_150458_ak, Blocks.field_196658_i, Blocks.field_150351_n, Blocks.field_150391_bh, Blocks.field_150354_m, Blocks.field_196611_F, Blocks.field_196604_cC, Blocks.field_150433_aE, Blocks.field_150425_aM, Blocks.field_185774_da, Blocks.field_196860_iS, Blocks.field_196862_iT, Blocks.field_196864_iU, Blocks.field_196866_iV, Blocks.field_196868_iW, Blocks.field_196870_iX, Blocks.field_196872_iY, Blocks.field_196874_iZ, Blocks.field_196877_ja, Blocks.field_196878_jb, Blocks.field_196879_jc, Blocks.field_196880_jd, Blocks.field_196881_je, Blocks.field_196882_jf, Blocks.field_196883_jg, Blocks.field_196884_jh, Blocks.field_235336_cN_);
     protected static final Map<Block, BlockState> FLATTENABLES = Maps.newHashMap(ImmutableMap.of(Blocks.field_196658_i, Blocks.field_185774_da.func_176223_P()));
@@ -78,14 +76,14 @@ public class FloweryShovelItem extends ToolItem {
         if (!(entity.func_70644_a(Effects.field_76419_f))) {
             if(!done) {
                 entity.func_195064_c(new EffectInstance(Effects.field_76419_f, (int)120000 , 1, true, false, false));
-                charged = true;
+                stack.func_196082_o().func_74757_a("charged", true);
                 done = true;
             }
         } else {
             if(!done) {
                 if(entity.func_70644_a(Effects.field_76419_f)) {
                     entity.func_195063_d(Effects.field_76419_f);
-                    charged = false;
+                    stack.func_196082_o().func_74757_a("charged", false);
                 }
             }
         }
@@ -99,7 +97,6 @@ public class FloweryShovelItem extends ToolItem {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-        this.hand = hand;
         player.func_184598_c(hand);
         return ActionResult.func_226249_b_(player.func_184586_b(hand));
      }
@@ -107,7 +104,7 @@ public class FloweryShovelItem extends ToolItem {
     public boolean onBlockStartBreak(ItemStack itemstack, BlockPos pos, PlayerEntity player) {
         ringofParticle(0.5f, 0.5f, ParticleTypes.field_239815_ao_, player.field_70170_p, pos, true);
         ringofParticle(0.5f, 0.5f, ParticleTypes.field_239814_an_, player.field_70170_p, pos, true);
-        if(charged) {
+        if(itemstack.func_196082_o().func_74767_n("charged")) {
             if(player.func_70644_a(Effects.field_76419_f)) {
                 for(int w = -1; w < 2; w ++) {
                     for(int u = -1; u < 2; u ++) {
@@ -129,7 +126,7 @@ public class FloweryShovelItem extends ToolItem {
             }
        }
        if(itemstack.func_77952_i() > 3051) {
-           if (charged) {
+           if (itemstack.func_196082_o().func_74767_n("charged")) {
                player.func_195063_d(Effects.field_76419_f);
            }
            itemstack.func_190920_e(0);
@@ -138,7 +135,7 @@ public class FloweryShovelItem extends ToolItem {
     }
 
     public boolean func_77636_d(ItemStack stack) {
-        return charged;
+        return stack.func_196082_o().func_74767_n("charged");
     }
 
 
@@ -154,7 +151,7 @@ public class FloweryShovelItem extends ToolItem {
 
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
-        if(KeyBoardHelper.isShitKeyDown()) {
+        if(context.func_225518_g_()) {
             World world = context.func_195991_k();
             BlockPos blockpos = context.func_195995_a();
             BlockState blockstate = world.func_180495_p(blockpos);

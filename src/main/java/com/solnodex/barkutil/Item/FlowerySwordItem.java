@@ -43,8 +43,6 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
 
     private final float attackDamage;
     private final Multimap<Attribute, AttributeModifier> defaultModifiers;
-    private boolean charged = false;
-    private Hand hand;
 
     public FlowerySwordItem(IItemTier tier, int damage, float attackSpeed, Item.Properties properties) {
         super(tier, properties);
@@ -75,7 +73,7 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
-        charged = true;
+        stack.func_196082_o().func_74757_a("charged", true);
         entity.func_195064_c(new EffectInstance(Effects.field_76421_d, 20, 4, true, false, false));
         stack.func_196085_b(stack.func_77952_i() + 100);
         if(world.func_201670_d()) {
@@ -86,8 +84,7 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-        this.hand = hand;
-        if(charged) {
+        if(player.func_184586_b(hand).func_196082_o().func_74767_n("charged")) {
             return super.func_77659_a(world, player, hand);
         }
         player.func_184598_c(hand);
@@ -96,7 +93,7 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
 
     @Override
     public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) {
-        if(charged) {
+        if(stack.func_196082_o().func_74767_n("charged")) {
             if(!player.field_70170_p.func_201670_d()) {
                 player.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 4, true, false, false));
                 if (stack.func_77952_i() <= 3051) {
@@ -104,10 +101,10 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
                 } else {
                     player.func_195064_c(new EffectInstance(Effects.field_76420_g, 5, 9, true, false, false));
                 }
-                player.func_184811_cZ().func_185145_a(player.func_184586_b(hand).func_77973_b(), 200);
-                charged = false;
+                player.func_184811_cZ().func_185145_a(stack.func_77973_b(), 200);
                 player.field_70170_p.func_175656_a(entity.func_233580_cy_(), BlockInit.BULOKE_FLOWER.get().func_176223_P());
             }
+            stack.func_196082_o().func_74757_a("charged", false);
             for(int i = 0; i < 10; i++) {
                 ringofParticle(0.5f, i / 10.0f, ParticleTypes.field_239815_ao_, player.field_70170_p, entity.func_233580_cy_(), true);
                 ringofParticle(0.5f, i / 10.0f, ParticleTypes.field_239814_an_, player.field_70170_p, entity.func_233580_cy_(), true);
@@ -192,7 +189,7 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
 
     public boolean func_77636_d(ItemStack stack)
     {
-        if(charged) {
+        if(stack.func_196082_o().func_74767_n("charged")) {
             return true;
         }else {
             return false;

@@ -35,11 +35,15 @@ import net.minecraftforge.event.ForgeEventFactory;
 
 public class Time_BottleRedItem extends Item
 {
-    private Hand hand;
     public Time_BottleRedItem(Item.Properties properties)
     {
         super(properties);
-        setDamage(this.func_190903_i(),112);
+    }
+
+    @Override
+    public void func_77622_d(ItemStack stack, World world, PlayerEntity player)
+    {
+        setDamage(stack,112);
     }
 
     @Override
@@ -59,6 +63,7 @@ public class Time_BottleRedItem extends Item
         if (!(entity instanceof PlayerEntity))
             return null;
         PlayerEntity player = (PlayerEntity) entity;
+        Hand hand = player.func_184600_cs();
         ItemStack ThisItem =player.func_184586_b(hand);
         int currentdamage =ThisItem.func_77952_i();
         if(ThisItem.func_77952_i()>112)
@@ -123,13 +128,12 @@ public class Time_BottleRedItem extends Item
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
     {
-        this.hand=hand;
         if (player.func_225608_bj_())
         {
-            Release(player, player.func_184586_b(this.hand));
-            return ActionResult.func_226248_a_(player.func_184586_b(this.hand));
+            Release(player, player.func_184586_b(hand));
+            return ActionResult.func_226248_a_(player.func_184586_b(hand));
         }
-        return DrinkHelper.func_234707_a_(world, player, this.hand);
+        return DrinkHelper.func_234707_a_(world, player, hand);
     }
     private void Release(PlayerEntity player,ItemStack stack)
     {

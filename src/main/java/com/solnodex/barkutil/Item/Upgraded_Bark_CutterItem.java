@@ -10,7 +10,9 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -36,7 +38,6 @@ import net.minecraft.world.World;
 
 public class Upgraded_Bark_CutterItem extends Item
 {
-	private Hand hand;
 	public Upgraded_Bark_CutterItem(Properties properties)
 	{
 		super(properties);
@@ -64,6 +65,7 @@ public class Upgraded_Bark_CutterItem extends Item
 	 	if(entity instanceof PlayerEntity)
 	 	{
 			PlayerEntity player = (PlayerEntity)entity;
+			Hand hand = player.func_184600_cs();
 			
 			Double rayLength = new Double(5);
 			Vector3d playerRotation = player.func_70676_i(0F);
@@ -77,9 +79,10 @@ public class Upgraded_Bark_CutterItem extends Item
 			if(rayHit.func_216346_c() != RayTraceResult.Type.MISS)
 			{
 				BlockPos HitPos = rayHit.func_216350_a();
+				BlockState HitState = world.func_180495_p(HitPos);
 				ItemInit.BARK.get().func_190903_i();
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_196617_K.func_176223_P()) //oak log
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196617_K)) //oak log
 				{
 					if(world.field_72995_K)
 					{
@@ -87,10 +90,10 @@ public class Upgraded_Bark_CutterItem extends Item
 					}
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 0);
-					world.func_175656_a(HitPos, Blocks.field_203204_R.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_203204_R.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 				}
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_196623_P.func_176223_P()) //dark oak log
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196623_P)) //dark oak log
 				{
 					if(world.field_72995_K)
 					{
@@ -98,10 +101,10 @@ public class Upgraded_Bark_CutterItem extends Item
 					}
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 0);
-					world.func_175656_a(HitPos, Blocks.field_203209_W.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_203209_W.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 				}
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_196619_M.func_176223_P()) //birch log
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196619_M)) //birch log
 				{
 					if(world.field_72995_K)
 					{
@@ -109,10 +112,10 @@ public class Upgraded_Bark_CutterItem extends Item
 					}
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 0);
-					world.func_175656_a(HitPos, Blocks.field_203206_T.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_203206_T.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 				}
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_196620_N.func_176223_P()) //jungle log
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196620_N)) //jungle log
 				{
 					if(world.field_72995_K)
 					{
@@ -120,10 +123,10 @@ public class Upgraded_Bark_CutterItem extends Item
 					}
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 0);
-					world.func_175656_a(HitPos, Blocks.field_203207_U.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_203207_U.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 				}
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_196618_L.func_176223_P()) //spruce log
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196618_L)) //spruce log
 				{
 					if(world.field_72995_K)
 					{
@@ -131,10 +134,10 @@ public class Upgraded_Bark_CutterItem extends Item
 					}
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 0);
-					world.func_175656_a(HitPos, Blocks.field_203205_S.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_203205_S.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 				}
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_196621_O.func_176223_P()) //acacia log
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196621_O)) //acacia log
 				{
 					if(world.field_72995_K)
 					{
@@ -142,20 +145,20 @@ public class Upgraded_Bark_CutterItem extends Item
 					}
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 0);
-					world.func_175656_a(HitPos, Blocks.field_203208_V.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_203208_V.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 				}
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_235368_mh_.func_176223_P()) //warped stem
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_235368_mh_)) //warped stem
 				{
 					if(world.field_72995_K)
 						ringofParticle(1.0f, 0.5f, ParticleTypes.field_239811_B_, world, HitPos);
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 2);
-					world.func_175656_a(HitPos, Blocks.field_235369_mi_.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_235369_mi_.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					damage(player, hand, 9);
 				}
 				
-				if(world.func_180495_p(HitPos) == Blocks.field_235377_mq_.func_176223_P()) //crimson stem
+				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_235377_mq_)) //crimson stem
 				{
 					if(world.field_72995_K)
 					{
@@ -164,11 +167,11 @@ public class Upgraded_Bark_CutterItem extends Item
 					
 					world.func_175655_b(HitPos, false);
 					Bark_loot(world, HitPos, 1);
-					world.func_175656_a(HitPos, Blocks.field_235378_mr_.func_176223_P());
+					world.func_175656_a(HitPos, Blocks.field_235378_mr_.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					damage(player, hand, 9);
 				}
 				
-				if(world.func_180495_p(HitPos) == BlockInit.BULOKE_LOG.get().func_176223_P()) //buloke log
+				if(world.func_180495_p(HitPos).func_203425_a(BlockInit.BULOKE_LOG.get())) //buloke log
 				{
 					if(world.field_72995_K)
 					{
@@ -178,17 +181,20 @@ public class Upgraded_Bark_CutterItem extends Item
 						world.func_184134_a(HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), new SoundEvent(new ResourceLocation("entity.player.levelup")), SoundCategory.BLOCKS, 100.0F, 0.0F, false);
 					}
 					world.func_175655_b(HitPos, false);
-					world.func_175656_a(HitPos, BlockInit.STRIPPED_BULOKE_LOG.get().func_176223_P());
+					world.func_175656_a(HitPos, BlockInit.STRIPPED_BULOKE_LOG.get().func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, HitState.func_177229_b(RotatedPillarBlock.field_176298_M)));
 					damage(player, hand, 19);
-					Random random = new Random();
-					int i = random.nextInt(2);
-					if (i == 1)
+					if(!world.field_72995_K)
 					{
-						world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK_PERFECT.get().func_190903_i()));
-					}
-					else
-					{
-						world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.LEGENDARY_FLOWERY_BARK.get().func_190903_i()));
+						Random random = new Random();
+						int i = random.nextInt(2);
+						if (i == 1)
+						{
+							world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.BARK_PERFECT.get().func_190903_i()));
+						}
+						else
+						{
+							world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.LEGENDARY_FLOWERY_BARK.get().func_190903_i()));
+						}
 					}
 				}
 				
@@ -230,7 +236,6 @@ public class Upgraded_Bark_CutterItem extends Item
 				}
 			}
 			
-			this.hand = hand;
 			player.func_184598_c(hand);
 			return super.func_77659_a(world, player, hand);
 		}
@@ -276,6 +281,8 @@ public class Upgraded_Bark_CutterItem extends Item
 		
 		private void Bark_loot(World world, BlockPos HitPos, int BarkColor)
 		{
+			//the bark drops on the server only
+			if (world.field_72995_K) return;
 			if (BarkColor == 1)
 			{
 				world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(), ItemInit.RED_BARK.get().func_190903_i()));

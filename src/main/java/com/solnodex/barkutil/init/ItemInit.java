@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.Rarity;
+import net.minecraft.item.ShovelItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -76,11 +77,11 @@ public class ItemInit {
 
     public static final RegistryObject<Item> TIME_BOTTLE = ITEMS.register("time_bottle",
             () -> new Time_BottleItem(new Item.Properties().func_200917_a(1).func_208103_a(Rarity.EPIC).func_234689_a_()
-                    .func_200916_a(ItemGroup.field_78026_f).func_200918_c(550).func_200915_b(0)));
+                    .func_200916_a(ItemGroup.field_78026_f).func_200918_c(550).func_200915_b(550)));
 
     public static final RegistryObject<Item> TIME_BOTTLE_RED = ITEMS.register("time_bottlered",
             () -> new Time_BottleRedItem(new Item.Properties().func_200917_a(1).func_208103_a(Rarity.EPIC).func_234689_a_()
-                    .func_200916_a(ItemGroup.field_78026_f).func_200918_c(112).func_200915_b(0)));
+                    .func_200916_a(ItemGroup.field_78026_f).func_200918_c(112).func_200915_b(112)));
 
     public static final RegistryObject<Item> IRON_BARK2_SWORD = ITEMS.register("iron_bark2_sword",
             () -> new SwordItem(BarkMaterial.IRON_BARK2_TOOL, 5, -2.4F, new Item.Properties()));
@@ -119,16 +120,16 @@ public class ItemInit {
             () -> new AxeItem(BarkMaterial.IRON_BARK5_TOOL, 8, -3.0f, new Item.Properties().func_208103_a(Rarity.EPIC)));
 
     public static final RegistryObject<Item> IRON_BARK2_SHOVEL = ITEMS.register("iron_bark2_shovel",
-            () -> new AxeItem(BarkMaterial.IRON_BARK2_TOOL, 3.5f, -3.1f, new Item.Properties()));
+            () -> new ShovelItem(BarkMaterial.IRON_BARK2_TOOL, 3.5f, -3.1f, new Item.Properties()));
 
     public static final RegistryObject<Item> IRON_BARK3_SHOVEL = ITEMS.register("iron_bark3_shovel",
-            () -> new AxeItem(BarkMaterial.IRON_BARK3_TOOL, 3.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.UNCOMMON)));
+            () -> new ShovelItem(BarkMaterial.IRON_BARK3_TOOL, 3.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.UNCOMMON)));
 
     public static final RegistryObject<Item> IRON_BARK4_SHOVEL = ITEMS.register("iron_bark4_shovel",
-            () -> new AxeItem(BarkMaterial.IRON_BARK4_TOOL, 3.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.RARE)));
+            () -> new ShovelItem(BarkMaterial.IRON_BARK4_TOOL, 3.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.RARE)));
 
     public static final RegistryObject<Item> IRON_BARK5_SHOVEL = ITEMS.register("iron_bark5_shovel",
-            () -> new AxeItem(BarkMaterial.IRON_BARK5_TOOL, 3.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.EPIC)));
+            () -> new ShovelItem(BarkMaterial.IRON_BARK5_TOOL, 3.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.EPIC)));
 
     public static final RegistryObject<Item> DIAMOND_BARK2_SWORD = ITEMS.register("diamond_bark2_sword",
             () -> new SwordItem(BarkMaterial.DIAMOND_BARK2_TOOL, 6, -2.4F, new Item.Properties()));
@@ -167,16 +168,16 @@ public class ItemInit {
             () -> new AxeItem(BarkMaterial.DIAMOND_BARK5_TOOL, 8, -3.0f, new Item.Properties().func_208103_a(Rarity.EPIC)));
 
     public static final RegistryObject<Item> DIAMOND_BARK2_SHOVEL = ITEMS.register("diamond_bark2_shovel",
-            () -> new AxeItem(BarkMaterial.DIAMOND_BARK2_TOOL, 4.5f, -3.1f, new Item.Properties()));
+            () -> new ShovelItem(BarkMaterial.DIAMOND_BARK2_TOOL, 4.5f, -3.1f, new Item.Properties()));
 
     public static final RegistryObject<Item> DIAMOND_BARK3_SHOVEL = ITEMS.register("diamond_bark3_shovel",
-            () -> new AxeItem(BarkMaterial.DIAMOND_BARK3_TOOL, 4.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.UNCOMMON)));
+            () -> new ShovelItem(BarkMaterial.DIAMOND_BARK3_TOOL, 4.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.UNCOMMON)));
 
     public static final RegistryObject<Item> DIAMOND_BARK4_SHOVEL = ITEMS.register("diamond_bark4_shovel",
-            () -> new AxeItem(BarkMaterial.DIAMOND_BARK4_TOOL, 4.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.RARE)));
+            () -> new ShovelItem(BarkMaterial.DIAMOND_BARK4_TOOL, 4.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.RARE)));
 
     public static final RegistryObject<Item> DIAMOND_BARK5_SHOVEL = ITEMS.register("diamond_bark5_shovel",
-            () -> new AxeItem(BarkMaterial.DIAMOND_BARK5_TOOL, 4.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.EPIC)));
+            () -> new ShovelItem(BarkMaterial.DIAMOND_BARK5_TOOL, 4.5f, -3.1f, new Item.Properties().func_208103_a(Rarity.EPIC)));
 
     public static final RegistryObject<Item> NETHERITE_BARK2_SWORD = ITEMS.register("netherite_bark2_sword",
             () -> new SwordItem(BarkMaterial.NETHERITE_BARK2_TOOL, 7, -2.4F, new Item.Properties().func_234689_a_()));
@@ -215,16 +216,16 @@ public class ItemInit {
             () -> new AxeItem(BarkMaterial.NETHERITE_BARK5_TOOL, 9, -3.0f, new Item.Properties().func_208103_a(Rarity.EPIC).func_234689_a_()));
 
     public static final RegistryObject<Item> NETHERITE_BARK2_SHOVEL = ITEMS.register("netherite_bark2_shovel",
-            () -> new AxeItem(BarkMaterial.NETHERITE_BARK2_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_()));
+            () -> new ShovelItem(BarkMaterial.NETHERITE_BARK2_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_()));
 
     public static final RegistryObject<Item> NETHERITE_BARK3_SHOVEL = ITEMS.register("netherite_bark3_shovel",
-            () -> new AxeItem(BarkMaterial.NETHERITE_BARK3_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_().func_208103_a(Rarity.UNCOMMON)));
+            () -> new ShovelItem(BarkMaterial.NETHERITE_BARK3_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_().func_208103_a(Rarity.UNCOMMON)));
 
     public static final RegistryObject<Item> NETHERITE_BARK4_SHOVEL = ITEMS.register("netherite_bark4_shovel",
-            () -> new AxeItem(BarkMaterial.NETHERITE_BARK4_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_().func_208103_a(Rarity.RARE)));
+            () -> new ShovelItem(BarkMaterial.NETHERITE_BARK4_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_().func_208103_a(Rarity.RARE)));
 
     public static final RegistryObject<Item> NETHERITE_BARK5_SHOVEL = ITEMS.register("netherite_bark5_shovel",
-            () -> new AxeItem(BarkMaterial.NETHERITE_BARK5_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_().func_208103_a(Rarity.EPIC)));
+            () -> new ShovelItem(BarkMaterial.NETHERITE_BARK5_TOOL, 5.5f, -3.0f, new Item.Properties().func_234689_a_().func_208103_a(Rarity.EPIC)));
 
     public static final RegistryObject<Item> NETHERITE_BARK6_PICKAXE = ITEMS.register("netherite_bark6_pickaxe",
             () -> new FloweryPickAxeItem(BarkMaterial.NETHERITE_BARK6_TOOL, 6, -2.8f, new Item.Properties().func_234689_a_().func_208103_a(Rarity.EPIC)));

@@ -19,6 +19,7 @@ public class LivingEntity extends Entity {
     private final Map<EquipmentSlotType, ItemStack> slots = new EnumMap<>(EquipmentSlotType.class);
     private final Map<Effect, EffectInstance> effects = new HashMap<>();
     private ItemStack activeItemStack = ItemStack.field_190927_a;
+    private Hand activeHand = Hand.MAIN_HAND;
     private int activeItemStackUseCount;
 
     public LivingEntity(World world) { super(world); }
@@ -36,11 +37,14 @@ public class LivingEntity extends Entity {
         ItemStack stack = func_184586_b(hand);
         if (!stack.func_190926_b() && activeItemStack.func_190926_b()) {
             activeItemStack = stack;
+            activeHand = hand;
             activeItemStackUseCount = stack.func_77988_m();
         }
     }
 
     public ItemStack func_184607_cu() { return activeItemStack; }
+
+    public Hand func_184600_cs() { return activeHand; }
 
     public int func_184605_cv() { return activeItemStackUseCount; }
 

@@ -78,6 +78,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public ItemStack func_190903_i() { return new ItemStack(this); }
 
+    /** A stack of the item was just crafted or smelted by the player. */
+    public void func_77622_d(ItemStack stack, World world, PlayerEntity player) {
+    }
+
     public int func_77612_l() { return maxDamage; }
 
     public Food func_219967_s() { return food; }

@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -12,6 +13,7 @@ public final class ItemStack {
     private final Item item;
     private int count;
     int damage;
+    private CompoundNBT tag;
 
     public ItemStack(IItemProvider item) { this(item, 1); }
 
@@ -31,6 +33,11 @@ public final class ItemStack {
     public void func_190918_g(int amount) { count -= amount; }
 
     public int func_77952_i() { return damage; }
+
+    public CompoundNBT func_196082_o() {
+        if (tag == null) tag = new CompoundNBT();
+        return tag;
+    }
 
     public void func_196085_b(int damage) { func_77973_b().setDamage(this, damage); }
 

@@ -30,4 +30,7 @@ public class ItemUseContext {
     public PlayerEntity func_195999_j() { return player; }
 
     public Hand func_221531_n() { return hand; }
+
+    /** Whether a player is there and sneaking. */
+    public boolean func_225518_g_() { return player != null && player.func_225608_bj_(); }
 }
