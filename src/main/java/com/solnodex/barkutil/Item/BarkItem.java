@@ -36,7 +36,7 @@ public class BarkItem extends Item {
 
     @Override
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag){
-        if(KeyBoardHelper.isShitKeyDown()) {
+        if(KeyBoardHelper.isShiftKeyDown()) {
             if (stack.func_77973_b().equals(ItemInit.LEGENDARY_FLOWERY_BARK.get())) {
                 tooltip.add(new StringTextComponent("§7A legendary item that can only be found in a dead forest. Its special properties makes any tool the best tool in the game."));
             } else if (stack.func_77973_b().equals(ItemInit.BARK.get())) {

@@ -43,7 +43,7 @@ public class Bark_CutterItem extends Item{
 	@Override
 	public void func_77624_a(ItemStack p_77624_1_, World p_77624_2_, List<ITextComponent> tooltip,
 			ITooltipFlag p_77624_4_) {
-		if(KeyBoardHelper.isShitKeyDown()) {
+		if(KeyBoardHelper.isShiftKeyDown()) {
 			tooltip.add(new StringTextComponent("\u00A77A bark cutter is an item that can cut bark. Hold right click on a log of any kind and let the item do its job."));
 		}
 		else {

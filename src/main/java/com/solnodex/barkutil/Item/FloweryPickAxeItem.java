@@ -50,7 +50,7 @@ public class FloweryPickAxeItem extends ToolItem {
 
     @Override
     public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-        if (KeyBoardHelper.isShitKeyDown())
+        if (KeyBoardHelper.isShiftKeyDown())
             tooltip.add(new StringTextComponent("§7A legendary item that gives the ability to spawn buloke flowers. Its hardness and fire resistance makes it the perfect tool for mining under you at full speed."));
         else
             tooltip.add(new StringTextComponent("§7Hold shift for more info..."));

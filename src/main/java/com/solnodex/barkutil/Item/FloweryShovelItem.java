@@ -54,7 +54,7 @@ public class FloweryShovelItem extends ToolItem {
 
     @Override
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
-        if(KeyBoardHelper.isShitKeyDown()) {
+        if(KeyBoardHelper.isShiftKeyDown()) {
             tooltip.add(new StringTextComponent( "\u00A77" + "A legendary item that can instantly mine a bunch of blocks when charged but slows your attack speed you can discharge the item by right clicking again. Its Hardness and fire resistance makes it the perfect tool for destroying that annoying gravel underground ! (Shift right click to to make grass path)(Remeber to always discharge this item when finished or you will get a permanent mining fatigue effect)"));
         }else {
             tooltip.add(new StringTextComponent( "\u00A77" + "Hold shift for more info..."));

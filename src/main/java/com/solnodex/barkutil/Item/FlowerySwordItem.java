@@ -55,7 +55,7 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
 
     @Override
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
-        if(KeyBoardHelper.isShitKeyDown()) {
+        if(KeyBoardHelper.isShiftKeyDown()) {
             tooltip.add(new StringTextComponent( "\u00A77" + "A legendary item that can sacrifice its durability for a really powerful strike on to your ennemies. Its hardness and fire resistance makes it the perfect tool for one shotting a Wither. (Caution you can only charged one sword at a time because **** you (for real its not balance at all))"));
         }else {
             tooltip.add(new StringTextComponent( "\u00A77" + "Hold shift for more info..."));

@@ -46,7 +46,7 @@ public class Time_BottleItem extends Item
     @Override
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag)
     {
-        if(KeyBoardHelper.isShitKeyDown())
+        if(KeyBoardHelper.isShiftKeyDown())
             tooltip.add(new StringTextComponent("§7A legendary item that can store experience. Hold right click to store exp(1 level at a time) and shift right click to release."));
         else
             tooltip.add(new StringTextComponent("§7Hold shift for more info..."));

@@ -49,7 +49,7 @@ public class Time_BottleRedItem extends Item
     @Override
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag)
     {
-        if(KeyBoardHelper.isShitKeyDown())
+        if(KeyBoardHelper.isShiftKeyDown())
             tooltip.add(new StringTextComponent("§7A legendary item made for destruction and chaos. Hold right click to store exp(1 level at a time) and Hold shift right click to release an explosion. The more experience you store the bigger the explosion. (Caution don't shift right click under yourself or you may blow up)"));
         else
             tooltip.add(new StringTextComponent("§7Hold shift for more info..."));

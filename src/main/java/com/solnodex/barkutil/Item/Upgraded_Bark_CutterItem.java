@@ -47,7 +47,7 @@ public class Upgraded_Bark_CutterItem extends Item
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag)
 	{
-		if(!(KeyBoardHelper.isShitKeyDown()))
+		if(!(KeyBoardHelper.isShiftKeyDown()))
 		{
 			tooltip.add(new StringTextComponent("\u00A77Hold shift for more info..."));
 		}

@@ -9,7 +9,7 @@ public class KeyBoardHelper {
 
 	// 340 is the GLFW key code for left shift
 	@OnlyIn(Dist.CLIENT)
-	   public static boolean isShitKeyDown() {
+	   public static boolean isShiftKeyDown() {
 		return InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340);
 	}
 }
