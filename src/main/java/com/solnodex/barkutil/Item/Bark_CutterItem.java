@@ -41,15 +41,15 @@ public class Bark_CutterItem extends Item{
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack p_77624_1_, World p_77624_2_, List<ITextComponent> tooltip,
-			ITooltipFlag p_77624_4_) {
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip,
+			ITooltipFlag flag) {
 		if(KeyBoardHelper.isShiftKeyDown()) {
 			tooltip.add(new StringTextComponent("\u00A77A bark cutter is an item that can cut bark. Hold right click on a log of any kind and let the item do its job."));
 		}
 		else {
 			tooltip.add(new StringTextComponent("\u00A77Hold shift for more info..."));
 		}
-		super.func_77624_a(p_77624_1_, p_77624_2_, tooltip, p_77624_4_);
+		super.func_77624_a(stack, world, tooltip, flag);
 	}
 	
 	//When the use finishes
@@ -241,13 +241,13 @@ public class Bark_CutterItem extends Item{
 		 return ActionResult.func_226249_b_(player.func_184586_b(hand));
 	 }
 	 
-	 public int func_77626_a(ItemStack p_77626_1_) {
+	 public int func_77626_a(ItemStack stack) {
 		 return 30;
 	 }
 	 
 	 // Set the use animation (eating, drinking, etc)
 	 @Override
-	 public UseAction func_77661_b(ItemStack p_77661_1_) {
+	 public UseAction func_77661_b(ItemStack stack) {
 	 	return UseAction.BOW;
 	 }
 	 

@@ -36,7 +36,7 @@ public class BlockInit {
     public static final RegistryObject<Block> BULOKE_LEAVES = BLOCKS.register("buloke_leaves", () -> leaves());
     
 
-    public static final RegistryObject<Block> BULOKE_SAPLING = BLOCKS.register("buloke_sapling", () -> new SaplingBlock(new Buloke_tree(), (AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t)).func_235838_a_(p_235560_0_ -> {
+    public static final RegistryObject<Block> BULOKE_SAPLING = BLOCKS.register("buloke_sapling", () -> new SaplingBlock(new Buloke_tree(), (AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t)).func_235838_a_((state) -> {
         return 7;
     })));
 

@@ -31,7 +31,7 @@ public class Buloke_tree extends Tree{
 		   new TwoLayerFeature(1, 0, 2))).func_236700_a_().func_225568_b_();
 	
 	@Override
-   protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random p_225546_1_, boolean p_225546_2_) {
+   protected ConfiguredFeature<BaseTreeFeatureConfig, ?> func_225546_b_(Random random, boolean hasFlowers) {
       return Feature.field_236291_c_.func_225566_b_(BULOKE_TREE);
    }
 	
