@@ -57,7 +57,7 @@ public class BarkItem extends Item {
         ItemStack barkinHand = player.func_184586_b(hand);
         boolean used = false;
 
-        Double rayLength = new Double(100);
+        double rayLength = 100;
         Vector3d playerRotation = player.func_70676_i(0f);
         Vector3d rayPath = playerRotation.func_186678_a(rayLength);
         Vector3d from = player.func_174824_e(0f);

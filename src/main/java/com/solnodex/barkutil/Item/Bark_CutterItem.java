@@ -60,7 +60,7 @@ public class Bark_CutterItem extends Item{
 				PlayerEntity player = (PlayerEntity) entity;
 				Hand hand = player.func_184600_cs();
 				//Raytrace stuff
-				Double rayLength = new Double(3);
+				double rayLength = 3;
 				
 				Vector3d playerRotation = player.func_70676_i(0f);
 				Vector3d rayPath = playerRotation.func_186678_a(rayLength);
@@ -216,7 +216,7 @@ public class Bark_CutterItem extends Item{
 	@Override
 	 public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		 //Raytrace stuff
-		 Double rayLength = new Double(3);
+		 double rayLength = 3;
 		 Vector3d playerRotation = player.func_70676_i(0f);
 		 Vector3d rayPath = playerRotation.func_186678_a(rayLength);
 		 Vector3d from = player.func_174824_e(0f);

@@ -67,7 +67,7 @@ public class FloweryPickAxeItem extends ToolItem {
             Hand hand = playerentity.func_184600_cs();
 
             // Trace up to 10 blocks along the player's look direction
-            Double rayLength = new Double(10);
+            double rayLength = 10;
             Vector3d playerRotation = playerentity.func_70676_i(0);
             Vector3d rayPath = playerRotation.func_186678_a(rayLength);
             Vector3d from = playerentity.func_174824_e(0);

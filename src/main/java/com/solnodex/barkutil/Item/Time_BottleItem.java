@@ -134,7 +134,7 @@ public class Time_BottleItem extends Item
     }
     private void Release(PlayerEntity player,ItemStack stack)
     {
-        Double rayLength = new Double(5D);
+        double rayLength = 5;
         Vector3d playerRotation = player.func_70676_i(0);
         Vector3d rayPath = playerRotation.func_186678_a(rayLength);
         Vector3d from = player.func_174824_e(0);

@@ -43,7 +43,6 @@ public class Upgraded_Bark_CutterItem extends Item
 		super(properties);
 	}
 	
-	@SuppressWarnings("deprecation")
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag)
 	{
@@ -58,7 +57,6 @@ public class Upgraded_Bark_CutterItem extends Item
 		super.func_77624_a(stack, world, tooltip, flag);
 	}
 	
-	 @SuppressWarnings("deprecation")
 	@Override
 	 public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity)
 	 {
@@ -67,7 +65,7 @@ public class Upgraded_Bark_CutterItem extends Item
 			PlayerEntity player = (PlayerEntity)entity;
 			Hand hand = player.func_184600_cs();
 			
-			Double rayLength = new Double(5);
+			double rayLength = 5;
 			Vector3d playerRotation = player.func_70676_i(0F);
 			Vector3d rayPath = playerRotation.func_186678_a(rayLength);
 			Vector3d from = player.func_174824_e(0F);
@@ -217,7 +215,7 @@ public class Upgraded_Bark_CutterItem extends Item
 	 @Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
 		{
-			Double rayLength = new Double(5);
+			double rayLength = 5;
 			Vector3d playerRotation = player.func_70676_i(0F);
 			Vector3d rayPath = playerRotation.func_186678_a(rayLength);
 			Vector3d from = player.func_174824_e(0F);

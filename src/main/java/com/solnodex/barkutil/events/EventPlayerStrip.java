@@ -61,7 +61,7 @@ public class EventPlayerStrip {
             /*
             * Raycasting Code Section
             */
-            Double rayLength = new Double(10);
+            double rayLength = 10;
             Vector3d playerRotation = player.func_70676_i(0F);
             Vector3d rayPath = playerRotation.func_186678_a(rayLength);
             Vector3d from = player.func_174824_e(0F);
