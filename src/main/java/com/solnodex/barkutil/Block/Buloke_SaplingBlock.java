@@ -32,7 +32,7 @@ public class Buloke_SaplingBlock extends BushBlock implements IGrowable {
         super(properties);
         this.tree = treeIn;
 
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(STAGE, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(STAGE, 0));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class NotesBlock extends Block {
     }
 
     protected Block func_230328_p_() {
-        return (Block) BlockInit.NOTES_BLOCK.get();
+        return BlockInit.NOTES_BLOCK.get();
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader reader, BlockPos pos, ISelectionContext context){

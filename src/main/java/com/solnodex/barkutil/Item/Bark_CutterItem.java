@@ -287,11 +287,11 @@ public class Bark_CutterItem extends Item{
 		 if(world.field_72995_K) return;
 		 //chance to spawn nether and end bark
 		 if(BarkColor == 1) {
-			world.func_217376_c(new ItemEntity(world, (double)HitPos.func_177958_n(),(double)HitPos.func_177956_o(),(double)HitPos.func_177952_p(),ItemInit.RED_BARK.get().func_190903_i())); 
+			world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(),HitPos.func_177956_o(),HitPos.func_177952_p(),ItemInit.RED_BARK.get().func_190903_i())); 
 		 }
 		 else {
 			 if(BarkColor == 2) {
-				 world.func_217376_c(new ItemEntity(world, (double)HitPos.func_177958_n(),(double)HitPos.func_177956_o(),(double)HitPos.func_177952_p(),ItemInit.BLUE_BARK.get().func_190903_i()));  
+				 world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(),HitPos.func_177956_o(),HitPos.func_177952_p(),ItemInit.BLUE_BARK.get().func_190903_i()));  
 			 }
 			 else {
 				Random random = new Random();
@@ -300,24 +300,24 @@ public class Bark_CutterItem extends Item{
 				int i = random.nextInt(120);
 				//the random number decides which bark is dropped
 				if (i == 1 || i == 2) {
-					world.func_217376_c(new ItemEntity(world, (double) HitPos.func_177958_n(), (double) HitPos.func_177956_o(), (double) HitPos.func_177952_p(),
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(),
 							ItemInit.BARK_PERFECT.get().func_190903_i()));
 				}
 				else if(i >= 10&& i <= 20 ) {
-					world.func_217376_c(new ItemEntity(world, (double) HitPos.func_177958_n(), (double) HitPos.func_177956_o(), (double) HitPos.func_177952_p(),
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(),
 							ItemInit.BARK_4.get().func_190903_i()));
 				}
 				else if(i >= 20 && i <= 39) {
-					world.func_217376_c(new ItemEntity(world, (double) HitPos.func_177958_n(), (double) HitPos.func_177956_o(), (double) HitPos.func_177952_p(),
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(),
 							ItemInit.BARK_3.get().func_190903_i()));
 				}
 				else if(i >= 40 && i<=90) {
-					world.func_217376_c(new ItemEntity(world, (double) HitPos.func_177958_n(), (double) HitPos.func_177956_o(), (double) HitPos.func_177952_p(),
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(),
 							ItemInit.BARK_2.get().func_190903_i()));
 				}
 				else {
 					//normal bark
-					world.func_217376_c(new ItemEntity(world, (double) HitPos.func_177958_n(), (double) HitPos.func_177956_o(), (double) HitPos.func_177952_p(),
+					world.func_217376_c(new ItemEntity(world, HitPos.func_177958_n(), HitPos.func_177956_o(), HitPos.func_177952_p(),
 							ItemInit.BARK.get().func_190903_i()));
 				}
 			 }

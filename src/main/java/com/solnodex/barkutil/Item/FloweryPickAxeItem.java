@@ -80,7 +80,7 @@ public class FloweryPickAxeItem extends ToolItem {
 
                 if (!world.func_180495_p(HitPos).func_196958_f() && !world.func_180495_p(HitPos).equals(Blocks.field_150349_c.func_176223_P()) && !world.func_180495_p(HitPos).equals(Blocks.field_196554_aH.func_176223_P())) {
                     if (world.func_180495_p(HitPos.func_177984_a()).func_196958_f() && world.func_180495_p(HitPos.func_177984_a()).equals(Blocks.field_150355_j.func_176223_P()) == false && world.func_180495_p(HitPos.func_177984_a()).equals(Blocks.field_150353_l.func_176223_P()) == false) {
-                        world.func_180501_a(HitPos.func_177984_a(), ((Block)BlockInit.BULOKE_FLOWER.get()).func_176223_P(), 3);
+                        world.func_180501_a(HitPos.func_177984_a(), BlockInit.BULOKE_FLOWER.get().func_176223_P(), 3);
 
                         playerentity.func_184811_cZ().func_185145_a(this, 30);
                         playerentity.func_184586_b(hand).func_196085_b(playerentity.func_184586_b(hand).func_77952_i() + 1);
@@ -94,7 +94,7 @@ public class FloweryPickAxeItem extends ToolItem {
                     }
 
                 } else {
-                    world.func_180501_a(HitPos, ((Block)BlockInit.BULOKE_FLOWER.get()).func_176223_P(), 3);
+                    world.func_180501_a(HitPos, BlockInit.BULOKE_FLOWER.get().func_176223_P(), 3);
 
                     playerentity.func_184811_cZ().func_185145_a(this, 30);
                     playerentity.func_184586_b(hand).func_196085_b(playerentity.func_184586_b(hand).func_77952_i() + 1);

@@ -75,7 +75,7 @@ public class FloweryShovelItem extends ToolItem {
         boolean done = false;
         if (!(entity.func_70644_a(Effects.field_76419_f))) {
             if(!done) {
-                entity.func_195064_c(new EffectInstance(Effects.field_76419_f, (int)120000 , 1, true, false, false));
+                entity.func_195064_c(new EffectInstance(Effects.field_76419_f, 120000, 1, true, false, false));
                 stack.func_196082_o().func_74757_a("charged", true);
                 done = true;
             }
@@ -122,7 +122,7 @@ public class FloweryShovelItem extends ToolItem {
                 }
             }
             if (!(player.func_70644_a(Effects.field_76419_f))) {
-                player.func_195064_c(new EffectInstance(Effects.field_76419_f, (int)120000 , 1, true, false, false));
+                player.func_195064_c(new EffectInstance(Effects.field_76419_f, 120000, 1, true, false, false));
             }
        }
        if(itemstack.func_77952_i() > 3051) {
@@ -166,10 +166,10 @@ public class FloweryShovelItem extends ToolItem {
                     blockstate2 = blockstate1;
                 } else if (blockstate.func_177230_c() instanceof CampfireBlock && blockstate.func_177229_b(CampfireBlock.field_220101_b)) {
                     if (!world.func_201670_d()) {
-                        world.func_217378_a((PlayerEntity) null, 1009, blockpos, 0);
+                        world.func_217378_a(null, 1009, blockpos, 0);
                     }
                     CampfireBlock.func_235475_c_(world, blockpos, blockstate);
-                    blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, Boolean.valueOf(false));
+                    blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
                 }
                 if (blockstate2 != null) {
                     if (!world.field_72995_K) {

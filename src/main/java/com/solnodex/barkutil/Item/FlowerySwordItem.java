@@ -46,7 +46,7 @@ public class FlowerySwordItem extends TieredItem implements IVanishable {
 
     public FlowerySwordItem(IItemTier tier, int damage, float attackSpeed, Item.Properties properties) {
         super(tier, properties);
-        this.attackDamage = (float)damage + tier.func_200929_c();
+        this.attackDamage = damage + tier.func_200929_c();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
         builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));

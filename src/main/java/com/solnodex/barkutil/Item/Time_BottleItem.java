@@ -72,26 +72,26 @@ public class Time_BottleItem extends Item
         if ((player.field_71068_ca>2&&ThisItem.func_77952_i() !=0))
         {
             if (x >= 16 && x <= 30)
-            { if (currentdamage - Math.floor(5 * x - 38) < 0)
+            { if (currentdamage - (5 * x - 38) < 0)
                 {
                     int ExcessPoint = -(currentdamage - (5 * x - 38));
                     player.field_70170_p.func_217376_c(new ExperienceOrbEntity(player.field_70170_p, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), ExcessPoint));
                     world.func_184134_a( player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), new SoundEvent(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 100, 0, false);
                 }
-                ThisItem.func_196085_b((int) (ThisItem.func_77952_i() - (5 * x - 38)));
+                ThisItem.func_196085_b(ThisItem.func_77952_i() - (5 * x - 38));
             }
             else if (x >= 31)
-            {   if (currentdamage - Math.floor(9 * x - 158) < 0)
+            {   if (currentdamage - (9 * x - 158) < 0)
                 {
                     int ExcessPoint = -(currentdamage - (9 * x - 158));
                     player.field_70170_p.func_217376_c(new ExperienceOrbEntity(player.field_70170_p, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), ExcessPoint));
                     world.func_184134_a( player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), new SoundEvent(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 100, 0, false);
                 }
-                ThisItem.func_196085_b((int) (ThisItem.func_77952_i() - (Math.floor(9 * x - 158))));
+                ThisItem.func_196085_b(ThisItem.func_77952_i() - (9 * x - 158));
 
             }
             else
-            {  if (currentdamage - Math.floor(2 * x + 7) < 0)
+            {  if (currentdamage - (2 * x + 7) < 0)
                 {
                     int ExcessPoint = -(currentdamage - (2 * x + 7));
                     player.field_70170_p.func_217376_c(new ExperienceOrbEntity(player.field_70170_p,player.func_226277_ct_(),player.func_226278_cu_(), player.func_226281_cx_(), ExcessPoint));

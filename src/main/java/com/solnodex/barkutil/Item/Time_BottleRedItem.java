@@ -5,7 +5,6 @@ import com.solnodex.barkutil.util.KeyBoardHelper;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -75,26 +74,26 @@ public class Time_BottleRedItem extends Item
         if ((player.field_71068_ca>2&&ThisItem.func_77952_i() !=0))
         {
             if (x >= 16 && x <= 30)
-            { if (currentdamage - Math.floor(5 * x - 38) < 0)
+            { if (currentdamage - (5 * x - 38) < 0)
             {
                 int ExcessPoint = -(currentdamage - (5 * x - 38));
                 player.field_70170_p.func_217376_c(new ExperienceOrbEntity(player.field_70170_p, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), ExcessPoint));
                 world.func_184134_a( player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), new SoundEvent(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 100, 0, false);
             }
-                ThisItem.func_196085_b((int) (ThisItem.func_77952_i() - (5 * x - 38)));
+                ThisItem.func_196085_b(ThisItem.func_77952_i() - (5 * x - 38));
             }
             else if (x >= 31)
-            {   if (currentdamage - Math.floor(9 * x - 158) < 0)
+            {   if (currentdamage - (9 * x - 158) < 0)
             {
                 int ExcessPoint = -(currentdamage - (9 * x - 158));
                 player.field_70170_p.func_217376_c(new ExperienceOrbEntity(player.field_70170_p, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), ExcessPoint));
                 world.func_184134_a( player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), new SoundEvent(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 100, 0, false);
             }
-                ThisItem.func_196085_b((int) (ThisItem.func_77952_i() - (Math.floor(9 * x - 158))));
+                ThisItem.func_196085_b(ThisItem.func_77952_i() - (9 * x - 158));
 
             }
             else
-            {  if (currentdamage - Math.floor(2 * x + 7) < 0)
+            {  if (currentdamage - (2 * x + 7) < 0)
             {
                 int ExcessPoint = -(currentdamage - (2 * x + 7));
                 player.field_70170_p.func_217376_c(new ExperienceOrbEntity(player.field_70170_p,player.func_226277_ct_(),player.func_226278_cu_(), player.func_226281_cx_(), ExcessPoint));
@@ -160,7 +159,7 @@ public class Time_BottleRedItem extends Item
                 if(!player.field_70170_p.field_72995_K)
                 {
                     boolean flag = ForgeEventFactory.getMobGriefingEvent(player.field_70170_p,player);
-                    player.field_70170_p.func_217398_a((Entity)null,  HitPos.func_177958_n(), HitPos.func_177956_o()+1, HitPos.func_177952_p(), x / 20.0F, flag,flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE );
+                    player.field_70170_p.func_217398_a(null,  HitPos.func_177958_n(), HitPos.func_177956_o()+1, HitPos.func_177952_p(), x / 20.0F, flag,flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE );
                 }
             }
         }

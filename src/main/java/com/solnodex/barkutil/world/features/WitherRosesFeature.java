@@ -22,7 +22,7 @@ public class WitherRosesFeature extends Feature<NoFeatureConfig> {
 
     public boolean isAirOrLeaves(ISeedReader world, BlockPos pos) {
         if(world instanceof IWorldReader) {
-            if(world.func_180495_p(pos).canBeReplacedByLeaves((IWorldReader)world, pos)) {
+            if(world.func_180495_p(pos).canBeReplacedByLeaves(world, pos)) {
                 return true;
             } else {
                 return false;
