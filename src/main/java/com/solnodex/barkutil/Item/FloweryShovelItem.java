@@ -72,20 +72,12 @@ public class FloweryShovelItem extends ToolItem {
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
-        boolean done = false;
         if (!(entity.func_70644_a(Effects.field_76419_f))) {
-            if(!done) {
-                entity.func_195064_c(new EffectInstance(Effects.field_76419_f, 120000, 1, true, false, false));
-                stack.func_196082_o().func_74757_a("charged", true);
-                done = true;
-            }
+            entity.func_195064_c(new EffectInstance(Effects.field_76419_f, 120000, 1, true, false, false));
+            stack.func_196082_o().func_74757_a("charged", true);
         } else {
-            if(!done) {
-                if(entity.func_70644_a(Effects.field_76419_f)) {
-                    entity.func_195063_d(Effects.field_76419_f);
-                    stack.func_196082_o().func_74757_a("charged", false);
-                }
-            }
+            entity.func_195063_d(Effects.field_76419_f);
+            stack.func_196082_o().func_74757_a("charged", false);
         }
         if(world.func_201670_d()) {
             world.func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new SoundEvent(new ResourceLocation("block.enchantment_table.use")), SoundCategory.BLOCKS, 100.0f, 0.0f, false);

@@ -78,7 +78,6 @@ public class Upgraded_Bark_CutterItem extends Item
 			{
 				BlockPos HitPos = rayHit.func_216350_a();
 				BlockState HitState = world.func_180495_p(HitPos);
-				ItemInit.BARK.get().func_190903_i();
 				
 				if(world.func_180495_p(HitPos).func_203425_a(Blocks.field_196617_K)) //oak log
 				{

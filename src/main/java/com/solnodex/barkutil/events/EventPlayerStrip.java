@@ -33,7 +33,6 @@ public class EventPlayerStrip {
 
     
     private static int tick;
-    private static boolean init=false; 
 
 
     private static void ringofParticle(float radius, float height, IParticleData particle, World world, BlockPos pos){
@@ -143,11 +142,6 @@ public class EventPlayerStrip {
     public static void RandomSoundsAmbience(TickEvent.PlayerTickEvent event){
         
 
-
-        if(init == false){
-            tick = 0;
-            init = true;
-        }
 
         if(event.player.func_175144_cb() && event.player.field_70170_p.func_226691_t_(event.player.func_233580_cy_()).func_235080_i_() == 0){
             tick++;
