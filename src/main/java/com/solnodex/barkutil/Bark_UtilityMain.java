@@ -44,21 +44,21 @@ public class Bark_UtilityMain {
 
 
     public Bark_UtilityMain(){
-        IEventBus IEVENTBUS = FMLJavaModLoadingContext.get().getModEventBus();
-        BlockInit.BLOCKS.register(IEVENTBUS);
-        ItemInit.ITEMS.register(IEVENTBUS);
-        FeatureInit.STRUCTURE.register(IEVENTBUS);
-        SurfaceFeatureInit.FEATURES.register(IEVENTBUS);
-        BiomeInit.BIOMES.register(IEVENTBUS);
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        BlockInit.BLOCKS.register(modEventBus);
+        ItemInit.ITEMS.register(modEventBus);
+        FeatureInit.STRUCTURE.register(modEventBus);
+        SurfaceFeatureInit.FEATURES.register(modEventBus);
+        BiomeInit.BIOMES.register(modEventBus);
         BiomeInit.registerBiomes();
 
 
 
-        IEVENTBUS.addListener(this::setup);
+        modEventBus.addListener(this::setup);
 
-        IEventBus FORGE_BUS = MinecraftForge.EVENT_BUS;
-        FORGE_BUS.addListener(EventPriority.NORMAL, this::addDimensionalSpacing);
-        FORGE_BUS.addListener(EventPriority.HIGH, this::biomeModification);
+        IEventBus forgeBus = MinecraftForge.EVENT_BUS;
+        forgeBus.addListener(EventPriority.NORMAL, this::addDimensionalSpacing);
+        forgeBus.addListener(EventPriority.HIGH, this::biomeModification);
 
 
         MinecraftForge.EVENT_BUS.register(this);

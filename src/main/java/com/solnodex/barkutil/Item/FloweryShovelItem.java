@@ -98,14 +98,14 @@ public class FloweryShovelItem extends ToolItem {
         ringofParticle(0.5f, 0.5f, ParticleTypes.field_239814_an_, player.field_70170_p, pos, true);
         if(itemstack.func_196082_o().func_74767_n("charged")) {
             if(player.func_70644_a(Effects.field_76419_f)) {
-                for(int w = -1; w < 2; w ++) {
-                    for(int u = -1; u < 2; u ++) {
-                        for(int i = -1; i < 2; i ++) {
-                            if(!(player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).func_196958_f()) {
-                                if(((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_150346_d.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_196658_i.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_150354_m.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_196611_F.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_196660_k.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_150458_ak.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_196661_l.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_150351_n.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_150433_aE.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w))).equals(Blocks.field_150425_aM.func_176223_P()))) {
+                for(int z = -1; z < 2; z ++) {
+                    for(int y = -1; y < 2; y ++) {
+                        for(int x = -1; x < 2; x ++) {
+                            if(!(player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).func_196958_f()) {
+                                if(((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_150346_d.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_196658_i.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_150354_m.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_196611_F.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_196660_k.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_150458_ak.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_196661_l.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_150351_n.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_150433_aE.func_176223_P())) || ((player.field_70170_p.func_180495_p(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z))).equals(Blocks.field_150425_aM.func_176223_P()))) {
                                     if (!player.field_70170_p.func_201670_d()) {
                                         itemstack.func_196085_b(itemstack.func_77952_i() + 1);
-                                        player.field_70170_p.func_175655_b(pos.func_177965_g(i).func_177981_b(u).func_177970_e(w), true);
+                                        player.field_70170_p.func_175655_b(pos.func_177965_g(x).func_177981_b(y).func_177970_e(z), true);
                                     }
                                 }
                             }
@@ -151,21 +151,21 @@ public class FloweryShovelItem extends ToolItem {
                 return ActionResultType.PASS;
             } else {
                 PlayerEntity playerentity = context.func_195999_j();
-                BlockState blockstate1 = blockstate.getToolModifiedState(world, blockpos, playerentity, context.func_195996_i(), net.minecraftforge.common.ToolType.SHOVEL);
-                BlockState blockstate2 = null;
-                if (blockstate1 != null && world.func_175623_d(blockpos.func_177984_a())) {
+                BlockState pathState = blockstate.getToolModifiedState(world, blockpos, playerentity, context.func_195996_i(), ToolType.SHOVEL);
+                BlockState newState = null;
+                if (pathState != null && world.func_175623_d(blockpos.func_177984_a())) {
                     world.func_184133_a(playerentity, blockpos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
-                    blockstate2 = blockstate1;
+                    newState = pathState;
                 } else if (blockstate.func_177230_c() instanceof CampfireBlock && blockstate.func_177229_b(CampfireBlock.field_220101_b)) {
                     if (!world.func_201670_d()) {
                         world.func_217378_a(null, 1009, blockpos, 0);
                     }
                     CampfireBlock.func_235475_c_(world, blockpos, blockstate);
-                    blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
+                    newState = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
                 }
-                if (blockstate2 != null) {
+                if (newState != null) {
                     if (!world.field_72995_K) {
-                        world.func_180501_a(blockpos, blockstate2, 11);
+                        world.func_180501_a(blockpos, newState, 11);
                         if (playerentity != null) {
                             context.func_195996_i().func_222118_a(1, playerentity, (user) -> {
                                 user.func_213334_d(context.func_221531_n());

@@ -119,7 +119,7 @@ public class Time_BottleItem extends Item
         return super.func_77654_b(stack, world, player);
     }
     @Override
-    public int func_77626_a(ItemStack stack) { return 0x40; }
+    public int func_77626_a(ItemStack stack) { return 64; }
     @Override
     public UseAction func_77661_b(ItemStack stack) { return UseAction.DRINK; }
     @Override

@@ -121,7 +121,7 @@ public class Time_BottleRedItem extends Item
         return super.func_77654_b(stack, world, player);
     }
     @Override
-    public int func_77626_a(ItemStack stack) { return 0x20; }
+    public int func_77626_a(ItemStack stack) { return 32; }
     @Override
     public UseAction func_77661_b(ItemStack stack) { return UseAction.DRINK; }
     @Override
@@ -158,8 +158,8 @@ public class Time_BottleRedItem extends Item
                 player.func_184811_cZ().func_185145_a(stack.func_77973_b(),40);
                 if(!player.field_70170_p.field_72995_K)
                 {
-                    boolean flag = ForgeEventFactory.getMobGriefingEvent(player.field_70170_p,player);
-                    player.field_70170_p.func_217398_a(null,  HitPos.func_177958_n(), HitPos.func_177956_o()+1, HitPos.func_177952_p(), x / 20.0F, flag,flag ? Explosion.Mode.DESTROY : Explosion.Mode.NONE );
+                    boolean mobGriefing = ForgeEventFactory.getMobGriefingEvent(player.field_70170_p,player);
+                    player.field_70170_p.func_217398_a(null,  HitPos.func_177958_n(), HitPos.func_177956_o()+1, HitPos.func_177952_p(), x / 20.0F, mobGriefing,mobGriefing ? Explosion.Mode.DESTROY : Explosion.Mode.NONE );
                 }
             }
         }

@@ -47,7 +47,7 @@ public class TreeMonument extends Structure<NoFeatureConfig> {
 
 
     @Override
-    public java.lang.String func_143025_a() {
+    public String func_143025_a() {
         return "bark_mod:TreeMonument";
     }
 
