@@ -39,7 +39,7 @@ import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J2 to J7: bark, the bark cutters and the axe event. The player stands on y 64 and looks straight down. */
+/** Bark, the bark cutters and the axe event. The player stands on y 64 and looks straight down. */
 class BarkJobsTest {
     private static final BlockPos GROUND = new BlockPos(0, 63, 0);
     private static List<Item> tiers;
@@ -50,9 +50,9 @@ class BarkJobsTest {
         tiers = Arrays.asList(ItemInit.BARK.get(), ItemInit.BARK_2.get(), ItemInit.BARK_3.get(), ItemInit.BARK_4.get(), ItemInit.BARK_PERFECT.get());
     }
 
-    private static PlayerEntity player(World world, double y, ItemStack held) {
+    private static PlayerEntity player(World world, ItemStack held) {
         PlayerEntity player = new PlayerEntity(world);
-        player.func_70107_b(0.5, y, 0.5);
+        player.func_70107_b(0.5, 64, 0.5);
         player.field_70125_A = 90;
         player.func_184611_a(Hand.MAIN_HAND, held);
         return player;
@@ -84,7 +84,7 @@ class BarkJobsTest {
         for (Object[] bark : barks) {
             Item item = ((Supplier<Item>) bark[0]).get();
             World world = new World(false);
-            PlayerEntity player = player(world, 64, new ItemStack(item, 64));
+            PlayerEntity player = player(world, new ItemStack(item, 64));
             int applied = 0;
             for (int i = 0; i < 40; i++) {
                 assertSame(ActionResultType.CONSUME, item.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
@@ -112,7 +112,7 @@ class BarkJobsTest {
             for (Block[] log : logs) {
                 World world = new World(client);
                 world.func_175656_a(GROUND.func_177981_b(-30), log[0].func_176223_P());
-                PlayerEntity player = player(world, 64, new ItemStack(bark, 5));
+                PlayerEntity player = player(world, new ItemStack(bark, 5));
                 bark.func_77659_a(world, player, Hand.MAIN_HAND);
                 assertSame(log[1].func_176223_P(), world.func_180495_p(GROUND.func_177981_b(-30)));
                 assertEquals(4, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
@@ -122,7 +122,7 @@ class BarkJobsTest {
         }
         World world = new World(false);
         world.func_175656_a(GROUND, Blocks.field_150348_b.func_176223_P());
-        PlayerEntity player = player(world, 64, new ItemStack(bark, 5));
+        PlayerEntity player = player(world, new ItemStack(bark, 5));
         bark.func_77659_a(world, player, Hand.MAIN_HAND);
         assertSame(Blocks.field_150348_b, world.func_180495_p(GROUND).func_177230_c());
         assertEquals(5, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
@@ -167,21 +167,21 @@ class BarkJobsTest {
 
     @Test
     void barkCutterStripsLogsInReachAndWearsOut() {
-        cutterJob(ItemInit.IRON_BARK_CUTTER.get(), 30, 3, 20, 20, 60);
+        checkCutter(ItemInit.IRON_BARK_CUTTER.get(), 30, 3, 20, 20, 60);
         // a buloke log breaks the cutter at once
         World world = new World(false);
         world.func_175656_a(GROUND, BlockInit.BULOKE_LOG.get().func_176223_P());
-        PlayerEntity player = player(world, 64, new ItemStack(ItemInit.IRON_BARK_CUTTER.get()));
+        PlayerEntity player = player(world, new ItemStack(ItemInit.IRON_BARK_CUTTER.get()));
         assertTrue(use(player).func_190926_b());
         assertTrue(world.sounds.stream().anyMatch(sound -> sound.func_187503_a().toString().equals("minecraft:entity.item.break")));
     }
 
     @Test
     void upgradedCutterReachesFurtherAndStripsBuloke() {
-        cutterJob(ItemInit.UPGRADED_BARK_CUTTER.get(), 20, 5, 9, 30, 100);
+        checkCutter(ItemInit.UPGRADED_BARK_CUTTER.get(), 20, 5, 9, 30, 100);
         World world = new World(false);
         world.func_175656_a(GROUND, BlockInit.BULOKE_LOG.get().func_176223_P());
-        PlayerEntity player = player(world, 64, new ItemStack(ItemInit.UPGRADED_BARK_CUTTER.get()));
+        PlayerEntity player = player(world, new ItemStack(ItemInit.UPGRADED_BARK_CUTTER.get()));
         assertEquals(20, use(player).func_77952_i());
         assertSame(BlockInit.STRIPPED_BULOKE_LOG.get(), world.func_180495_p(GROUND).func_177230_c());
         assertTrue(Arrays.asList(ItemInit.BARK_PERFECT.get(), ItemInit.LEGENDARY_FLOWERY_BARK.get()).containsAll(drops(world)));
@@ -189,11 +189,11 @@ class BarkJobsTest {
 
         World client = new World(true);
         client.func_175656_a(GROUND, BlockInit.BULOKE_LOG.get().func_176223_P());
-        use(player(client, 64, new ItemStack(ItemInit.UPGRADED_BARK_CUTTER.get())));
+        use(player(client, new ItemStack(ItemInit.UPGRADED_BARK_CUTTER.get())));
         assertTrue(client.entities.isEmpty());
     }
 
-    private void cutterJob(Item cutter, int useTicks, int reach, int stemDamage, int cooldown, int breaksAt) {
+    private void checkCutter(Item cutter, int useTicks, int reach, int stemDamage, int expectedCooldown, int breaksAt) {
         Block[][] logs = {{Blocks.field_196617_K, Blocks.field_203204_R}, {Blocks.field_196623_P, Blocks.field_203209_W}, {Blocks.field_196619_M, Blocks.field_203206_T},
                 {Blocks.field_196620_N, Blocks.field_203207_U}, {Blocks.field_196618_L, Blocks.field_203205_S}, {Blocks.field_196621_O, Blocks.field_203208_V},
                 {Blocks.field_235368_mh_, Blocks.field_235369_mi_}, {Blocks.field_235377_mq_, Blocks.field_235378_mr_}};
@@ -203,7 +203,7 @@ class BarkJobsTest {
             World world = new World(false);
             BlockPos inReach = new BlockPos(0, 65 - reach, 0);
             world.func_175656_a(inReach, log[0].func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, axis));
-            PlayerEntity player = player(world, 64, new ItemStack(cutter));
+            PlayerEntity player = player(world, new ItemStack(cutter));
             assertEquals(useTicks, player.func_184586_b(Hand.MAIN_HAND).func_77988_m());
             assertEquals(UseAction.BOW, cutter.func_77661_b(player.func_184586_b(Hand.MAIN_HAND)));
             ItemStack stack = use(player);
@@ -213,12 +213,12 @@ class BarkJobsTest {
             boolean stem = log[0] == Blocks.field_235368_mh_ || log[0] == Blocks.field_235377_mq_;
             assertTrue(log[0] == Blocks.field_235368_mh_ ? drop == ItemInit.BLUE_BARK.get() : log[0] == Blocks.field_235377_mq_ ? drop == ItemInit.RED_BARK.get() : tiers.contains(drop));
             assertEquals(stem ? stemDamage + 1 : 1, stack.func_77952_i());
-            assertEquals(cooldown, cooldown(player, cutter));
+            assertEquals(expectedCooldown, cooldown(player, cutter));
         }
         // out of reach, nothing happens; any other block costs the damage and the cooldown only
         World world = new World(false);
         world.func_175656_a(new BlockPos(0, 64 - reach, 0), Blocks.field_196617_K.func_176223_P());
-        PlayerEntity player = player(world, 64, new ItemStack(cutter));
+        PlayerEntity player = player(world, new ItemStack(cutter));
         assertEquals(0, use(player).func_77952_i());
         assertEquals(0, cooldown(player, cutter));
         world.func_175656_a(GROUND, Blocks.field_150348_b.func_176223_P());
@@ -227,13 +227,13 @@ class BarkJobsTest {
         assertEquals(breaksAt - 1, use(player).func_77952_i());
         assertSame(Blocks.field_150348_b, world.func_180495_p(GROUND).func_177230_c());
         assertTrue(world.entities.isEmpty());
-        assertEquals(cooldown, cooldown(player, cutter));
+        assertEquals(expectedCooldown, cooldown(player, cutter));
         assertNotEquals(0, worn.func_190916_E());
         assertTrue(use(player).func_190926_b());
 
         // two players at once, the second from the off hand: each use wears the cutter that started it
-        PlayerEntity first = player(world, 64, new ItemStack(cutter));
-        PlayerEntity second = player(world, 64, ItemStack.field_190927_a);
+        PlayerEntity first = player(world, new ItemStack(cutter));
+        PlayerEntity second = player(world, ItemStack.field_190927_a);
         second.func_184611_a(Hand.OFF_HAND, new ItemStack(cutter));
         cutter.func_77659_a(world, first, Hand.MAIN_HAND);
         cutter.func_77659_a(world, second, Hand.OFF_HAND);
@@ -242,7 +242,7 @@ class BarkJobsTest {
         // the client shows the cut; the bark drops on the server only
         World client = new World(true);
         client.func_175656_a(GROUND, Blocks.field_196617_K.func_176223_P());
-        use(player(client, 64, new ItemStack(cutter)));
+        use(player(client, new ItemStack(cutter)));
         assertTrue(client.entities.isEmpty());
     }
 
@@ -262,7 +262,7 @@ class BarkJobsTest {
     private static List<Item> rightClick(Item held, Block block, boolean haste) {
         World world = new World(false);
         world.func_175656_a(GROUND.func_177981_b(-8), block.func_176223_P());
-        PlayerEntity player = player(world, 64, new ItemStack(held));
+        PlayerEntity player = player(world, new ItemStack(held));
         if (haste) player.func_195064_c(new EffectInstance(Effects.field_76422_e, 200));
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, Hand.MAIN_HAND));
         assertSame(block, world.func_180495_p(GROUND.func_177981_b(-8)).func_177230_c());

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J8 and J9: the damage of a bottle is the room left in it. The player stands on y 64 over stone and looks down. */
+/** The damage of a bottle is the room left in it. The player stands on y 64 over stone and looks down. */
 class TimeBottleJobsTest {
     private static final BlockPos GROUND = new BlockPos(0, 63, 0);
 
@@ -70,13 +70,13 @@ class TimeBottleJobsTest {
 
     @Test
     void timeBottleStoresALevelAtATimeAndReleasesIt() {
-        bottleJob(ItemInit.TIME_BOTTLE.get(), 550, 64, 5, 200);
+        checkBottle(ItemInit.TIME_BOTTLE.get(), 550, 64, 5, 200);
     }
 
     @Test
     void redTimeBottleReleasesWithAnExplosion() {
         Item bottle = ItemInit.TIME_BOTTLE_RED.get();
-        bottleJob(bottle, 112, 32, 30, 40);
+        checkBottle(bottle, 112, 32, 30, 40);
         for (boolean griefing : new boolean[] {true, false}) {
             World world = new World(false);
             world.mobGriefing = griefing;
@@ -91,7 +91,7 @@ class TimeBottleJobsTest {
         assertTrue(client.explosions.isEmpty());
     }
 
-    private void bottleJob(Item bottle, int room, int drinkTicks, int reach, int releaseCooldown) {
+    private void checkBottle(Item bottle, int room, int drinkTicks, int reach, int releaseCooldown) {
         assertEquals(room, bottle.func_77612_l());
         // a crafted bottle starts empty
         PlayerEntity crafter = player(new World(false), bottle, 0, 0);

@@ -38,7 +38,7 @@ import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J10 to J13: the flowery tools and the tiered bark tools. The player stands on y 64 and looks straight down. */
+/** The flowery tools and the tiered bark tools. The player stands on y 64 and looks straight down. */
 class ToolJobsTest {
     private static final BlockPos GROUND = new BlockPos(0, 63, 0);
 
@@ -152,7 +152,7 @@ class ToolJobsTest {
         world.func_175656_a(GROUND, campfire.func_176223_P());
         assertEquals(ActionResultType.CONSUME, useOn(world, shovel, Direction.UP, true));
         assertFalse(world.func_180495_p(GROUND).func_177229_b(CampfireBlock.field_220101_b));
-        assertEquals(1009, (int) world.levelEvents.get(0));
+        assertEquals(1009, world.levelEvents.get(0));
 
         world.func_175656_a(GROUND, Blocks.field_196658_i.func_176223_P());
         assertEquals(ActionResultType.PASS, useOn(world, shovel, Direction.DOWN, true));

@@ -65,7 +65,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J14 to J19: buloke wood and the dead forest. The ground of the overworld's column is a grass block at y 63. */
+/** Buloke wood and the dead forest. The ground of the overworld's column is a grass block at y 63. */
 class WorldJobsTest {
     private static final BlockPos ON_GROUND = new BlockPos(0, 64, 0);
     private static ChunkGenerator generator;
@@ -96,7 +96,7 @@ class WorldJobsTest {
         for (int i = 0; i < 100 && world.func_180495_p(ON_GROUND).func_203425_a(sapling) && world.func_180495_p(ON_GROUND).func_177229_b(BlockStateProperties.field_208137_al) == 0; i++) {
             sapling.func_225542_b_(world.func_180495_p(ON_GROUND), world, ON_GROUND, rand);
         }
-        assertEquals(1, (int) world.func_180495_p(ON_GROUND).func_177229_b(BlockStateProperties.field_208137_al));
+        assertEquals(1, world.func_180495_p(ON_GROUND).func_177229_b(BlockStateProperties.field_208137_al));
         for (int i = 0; i < 100 && world.func_180495_p(ON_GROUND).func_203425_a(sapling); i++) sapling.func_225542_b_(world.func_180495_p(ON_GROUND), world, ON_GROUND, rand);
         for (int y = 0; y < 3; y++) assertSame(BlockInit.BULOKE_LOG.get(), world.func_180495_p(ON_GROUND.func_177981_b(y)).func_177230_c());
         assertSame(BlockInit.BULOKE_LEAVES.get(), world.func_180495_p(ON_GROUND.func_177981_b(3)).func_177230_c());
@@ -114,7 +114,7 @@ class WorldJobsTest {
         Buloke_SaplingBlock own = new Buloke_SaplingBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_196674_t), Buloke_tree::new);
         ServerWorld ownWorld = world();
         own.advanceTree(ownWorld, ON_GROUND, own.func_176223_P(), rand);
-        assertEquals(1, (int) ownWorld.func_180495_p(ON_GROUND).func_177229_b(Buloke_SaplingBlock.STAGE));
+        assertEquals(1, ownWorld.func_180495_p(ON_GROUND).func_177229_b(Buloke_SaplingBlock.STAGE));
     }
 
     @Test
@@ -147,16 +147,16 @@ class WorldJobsTest {
     void surfaceFeaturesSettleOnTheGroundButNotOnWater() {
         Object[][] cases = {{SurfaceFeatureInit.DEAD_TREEFEATURE.get(), Blocks.field_196617_K, 4}, {SurfaceFeatureInit.WITHER_ROSESFEATURE.get(), Blocks.field_222388_bz, 1},
                 {SurfaceFeatureInit.BUSH_FEATURE.get(), Blocks.field_196642_W, 1}};
-        for (Object[] feature : cases) {
+        for (Object[] row : cases) {
             for (boolean underLeaves : new boolean[] {false, true}) {
                 ServerWorld world = world();
                 if (underLeaves) world.func_175656_a(ON_GROUND.func_177981_b(8), Blocks.field_196645_X.func_176223_P());
-                generate((Feature<?>) feature[0], world);
-                for (int y = 0; y < 5; y++) assertSame(y < (int) feature[2] ? feature[1] : Blocks.field_150350_a, world.func_180495_p(ON_GROUND.func_177981_b(y)).func_177230_c());
+                generate((Feature<?>) row[0], world);
+                for (int y = 0; y < 5; y++) assertSame(y < (int) row[2] ? row[1] : Blocks.field_150350_a, world.func_180495_p(ON_GROUND.func_177981_b(y)).func_177230_c());
             }
             ServerWorld water = world();
             water.func_175656_a(ON_GROUND.func_177977_b(), Blocks.field_150355_j.func_176223_P());
-            generate((Feature<?>) feature[0], water);
+            generate((Feature<?>) row[0], water);
             assertTrue(water.func_180495_p(ON_GROUND).func_196958_f());
         }
         ServerWorld world = world();
