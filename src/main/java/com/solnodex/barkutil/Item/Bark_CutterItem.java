@@ -7,7 +7,6 @@ import com.solnodex.barkutil.util.KeyBoardHelper;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.RotatedPillarBlock;
